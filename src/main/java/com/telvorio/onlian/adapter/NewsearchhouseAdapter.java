@@ -1,0 +1,300 @@
+package com.telvorio.onlian.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.telvorio.onlian.Applicationtest;
+import com.telvorio.onlian.R;
+import com.telvorio.onlian.bean.ProductBean;
+import com.telvorio.onlian.util.GlideUtils;
+import com.telvorio.onlian.util.UIUtils;
+import com.telvorio.onlian.view.CusHorizontalScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same two-layout scheme as the attention list, but for ProductBean rows. It shows getCang_price
+ * and applies Applicationtest.typeface to the text it fills.
+ */
+public class NewsearchhouseAdapter extends RecyclerView.Adapter{
+
+    private NewsearchhouseAdapter.OnItemClickListenerbuy mOnItemClickListenerpar;
+    private LayoutInflater mInflater;
+
+    private Context mContext;
+
+    List<ProductBean> mDataList;
+
+
+
+    public final static int TYPE_ITEM_ONE = 1;
+    public final static int TYPE_ITEM_TWO = 2;
+
+
+
+    /**
+     * The list is kept by reference, so the caller's later changes show up after the matching
+     * notify call.
+     */
+    public NewsearchhouseAdapter(Context context, List<ProductBean> mDataList) {
+        this.mContext = context;
+        this.mDataList=mDataList;
+        mInflater = LayoutInflater.from(context);
+    }
+
+    /**
+     * RecyclerView的Item被点击事件接口
+     *
+     */
+    public interface OnItemClickListenerbuy {
+
+        void onItemClicked(View view, int position,int num,int type);
+
+        void onSaveClicked(View view, int position);
+
+        void onButtonClicked(View view, int position);
+
+    }
+
+    /**
+     * 对外设置监听的方法
+     *
+     * @param listener 监听器
+     */
+    public void setOnItemClickListener(NewsearchhouseAdapter.OnItemClickListenerbuy listener) {
+        this.mOnItemClickListenerpar = listener;
+    }
+
+    /**
+     * RecyclerView一个显示条目的ViewHolder
+     *
+     */
+    private class ItemViewHolder extends RecyclerView.ViewHolder {
+
+        TextView tv_content;
+        TextView tv_tt;
+        TextView tv_num;
+        RelativeLayout rlitemone;
+        ImageView ivsave;
+        ImageView iv_img;
+
+
+        ItemViewHolder(View itemView, final NewsearchhouseAdapter.OnItemClickListenerbuy onClickListener) {
+            super(itemView);
+            tv_content= (TextView) itemView.findViewById(R.id.tv_content);
+            tv_tt= (TextView) itemView.findViewById(R.id.tv_tt);
+            tv_num= (TextView) itemView.findViewById(R.id.tv_num);
+            rlitemone= (RelativeLayout) itemView.findViewById(R.id.rl_itemone);
+            ivsave= (ImageView) itemView.findViewById(R.id.iv_save);
+            iv_img= (ImageView) itemView.findViewById(R.id.iv_img);
+
+
+
+            rlitemone.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // 不为空才传递
+                    if (onClickListener != null) {
+                        onClickListener.onItemClicked(v, getAdapterPosition(),0,0);
+                    }
+                }
+            });
+
+
+            ivsave.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onClickListener.onSaveClicked(v,getAdapterPosition());
+                }
+            });
+        }
+    }
+
+    private class ItemsViewHolder extends RecyclerView.ViewHolder{
+
+        LinearLayout mLinearLayout;
+        ImageView ivsave;
+        Button btbuyall;
+        TextView tv_tt;
+        TextView tv_num;
+        CusHorizontalScrollView hscll;
+
+
+        public ItemsViewHolder(View itemView, final NewsearchhouseAdapter.OnItemClickListenerbuy onClickListener) {
+            super(itemView);
+            mLinearLayout = (LinearLayout) itemView.findViewById(R.id.hsview);
+            ivsave= (ImageView) itemView.findViewById(R.id.iv_save);
+            btbuyall= (Button) itemView.findViewById(R.id.bt_buyall);
+            tv_tt= (TextView) itemView.findViewById(R.id.tv_tt);
+            tv_num= (TextView) itemView.findViewById(R.id.tv_num);
+            hscll= (CusHorizontalScrollView) itemView.findViewById(R.id.hscll);
+
+
+            btbuyall.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    // Clicks that arrive while the row has no adapter position, such as during
+                    // removal, are dropped.
+                    if (onClickListener != null&& getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        onClickListener.onButtonClicked(v, getAdapterPosition());
+                    }
+
+                }
+            });
+
+
+            ivsave.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    onClickListener.onSaveClicked(v,getAdapterPosition());
+                }
+            });
+
+        }
+
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_ITEM_ONE) {
+
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_homeitembuy, parent, false);
+            // The listener is captured here, so set it before the first layout. Holders created
+            // earlier keep the listener they were given.
+            return new NewsearchhouseAdapter.ItemViewHolder(view,mOnItemClickListenerpar);
+        }
+        else {
+            View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_homeitembuys, parent, false);
+            return new NewsearchhouseAdapter.ItemsViewHolder(view, mOnItemClickListenerpar);
+        }
+
+
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        ProductBean beanAtten= mDataList.get(position);
+        int type=getItemViewType(position);
+        // The casts depend on getItemViewType and onCreateViewHolder agreeing. Only 1 and 2 are
+        // ever returned, so the missing default branch binds nothing for other types.
+        switch (type) {
+            case 1:
+                ((NewsearchhouseAdapter.ItemViewHolder) holder).tv_tt.setTypeface(Applicationtest.typeface);
+                ((NewsearchhouseAdapter.ItemViewHolder) holder).tv_num.setTypeface(Applicationtest.typeface);
+                ((NewsearchhouseAdapter.ItemViewHolder) holder).tv_content.setTypeface(Applicationtest.typeface);
+                ((NewsearchhouseAdapter.ItemViewHolder) holder).tv_tt.setText(beanAtten.getTitle());
+                ((NewsearchhouseAdapter.ItemViewHolder) holder).tv_num.setText(beanAtten.getCang_price());
+                ((NewsearchhouseAdapter.ItemViewHolder) holder).tv_content.setText("容量："+beanAtten.getCapacity()+"| 接口："+beanAtten.getSpec()+"| 数量："+beanAtten.getNumber());
+                // getImage() is appended to the fixed image host prefix, so it is expected to be a
+                // path.
+                GlideUtils.loadImageViewThumbnail(mContext,"https://img.example"+beanAtten.getImage(),((NewsearchhouseAdapter.ItemViewHolder) holder).iv_img);
+
+
+                break;
+
+            case 2:
+                List<ProductBean.DataBean> beanList=new ArrayList<>();
+                beanList=beanAtten.getMix_list();
+                ((NewsearchhouseAdapter.ItemsViewHolder) holder).tv_tt.setTypeface(Applicationtest.typeface);
+                ((NewsearchhouseAdapter.ItemsViewHolder) holder).tv_num.setTypeface(Applicationtest.typeface);
+                ((NewsearchhouseAdapter.ItemsViewHolder) holder).tv_tt.setText(beanAtten.getTitle());
+                ((NewsearchhouseAdapter.ItemsViewHolder) holder).tv_num.setText("全"+beanAtten.getCount_mix()+"类目");
+                // yanzheng must not be null. Both branches set visibility so a recycled holder
+                // does not keep another row's state.
+                if (beanAtten.getYanzheng().equals("0"))
+                {
+                    ((NewsearchhouseAdapter.ItemsViewHolder) holder).ivsave.setVisibility(View.GONE);
+                }else {
+                    ((NewsearchhouseAdapter.ItemsViewHolder) holder).ivsave.setVisibility(View.VISIBLE);
+                }
+                // Exactly two sub-items get a left inset converted from 52 dp; other counts reset
+                // it to zero.
+                if (beanList.size()==2)
+                {
+                    ((NewsearchhouseAdapter.ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,52),0,52,0);
+                }else {
+                    ((NewsearchhouseAdapter.ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,0),0,0,0);
+                }
+                initScollesye(((NewsearchhouseAdapter.ItemsViewHolder) holder).mLinearLayout,position,beanList,mOnItemClickListenerpar);
+
+                break;
+
+        }
+
+
+
+
+    }
+
+    private void initScollesye(LinearLayout ll, final int position, List<ProductBean.DataBean> list, final NewsearchhouseAdapter.OnItemClickListenerbuy onClickListener) {
+
+        // Recycled holders still hold the previous row's tiles, so they are removed before
+        // rebuilding. An empty mix_list leaves the strip empty.
+        ll.removeAllViews();
+
+        for (int i = 0; i < list.size(); i++) {
+            // The tile is inflated unattached so the strip's layout params apply, and it is added
+            // explicitly at the end of the loop.
+            View view = mInflater.inflate(R.layout.item_hsview, ll, false);
+            LinearLayout llbg= (LinearLayout) view.findViewById(R.id.ll_bg);
+            ImageView ivimg= (ImageView) view.findViewById(R.id.iv_img);
+            TextView tvtt= (TextView) view.findViewById(R.id.tv_tt);
+            TextView tvnum= (TextView) view.findViewById(R.id.tv_num);
+            GlideUtils.loadImageViewThumbnail(mContext,"https://img.example"+list.get(i).getImage(),ivimg);
+            tvtt.setTypeface(Applicationtest.typeface);
+            tvnum.setTypeface(Applicationtest.typeface);
+            tvtt.setText(list.get(i).getTitle());
+            tvnum.setText(list.get(i).getCang_price());
+            // The anonymous listener needs a final copy of the loop index.
+            final  int finalJ=i;
+            llbg.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+
+                    // type 1 marks a mix tile and num is its index in mix_list, so the second tile
+                    // of row 0 reports (v, 0, 1, 1). Single rows report num 0 and type 0.
+                    onClickListener.onItemClicked(v,position,finalJ,1);
+                }
+            });
+
+            ll.addView(view);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // is_mix must not be null. "0" selects the single-product layout and anything else selects
+        // the mix layout.
+        if (mDataList.get(position).getIs_mix().equals("0"))
+        {
+            return TYPE_ITEM_ONE;
+        }else {
+
+            return TYPE_ITEM_TWO;
+        }
+
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDataList.size();
+    }
+
+
+
+
+
+
+}

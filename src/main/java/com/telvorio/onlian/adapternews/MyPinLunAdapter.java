@@ -1,0 +1,155 @@
+package com.telvorio.onlian.adapternews;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.telvorio.onlian.R;
+import com.telvorio.onlian.beannews.MyPingLunDeBean;
+import com.telvorio.onlian.util.GlideUtils;
+
+import java.util.List;
+
+/**
+ * Adapter for a list of comments. All rows share one layout.
+ */
+public class MyPinLunAdapter extends RecyclerView.Adapter {
+    List<MyPingLunDeBean> mDataList;
+    private Context mContext;
+
+    private OnItemClickListener mOnItemClickListener;
+
+
+    public MyPinLunAdapter(Context mContext, List<MyPingLunDeBean> mDataList) {
+        this.mContext = mContext;
+        this.mDataList = mDataList;
+    }
+
+    public void setOnItemClickListener(OnItemClickListener mOnItemClickListener) {
+        this.mOnItemClickListener = mOnItemClickListener;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        // There is only one view type, so viewType is ignored.
+        View view = LayoutInflater.from(mContext).inflate(R.layout.adapter_pingluntypeone, parent, false);
+        ItemViewHolder holder = new ItemViewHolder(view, mOnItemClickListener);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        MyPingLunDeBean myPingLunDeBean = mDataList.get(position);
+        ItemViewHolder holderone = (ItemViewHolder) holder;
+
+        // a non-zero pid marks a reply to another comment
+        if(myPingLunDeBean.getPid()==0){
+            // Both branches set visibility because holders are recycled. A reply row reused for a
+            // top-level comment must hide the reply label again.
+            holderone.tv_huifu.setVisibility(View.GONE);
+            holderone.tv_otherone.setVisibility(View.GONE);
+        }else{
+            holderone.tv_huifu.setVisibility(View.VISIBLE);
+            holderone.tv_otherone.setVisibility(View.VISIBLE);
+            holderone.tv_otherone.setText(myPingLunDeBean.getNickname());
+        }
+        // Content and title are parsed as HTML, so markup in them is rendered rather than shown as
+        // text.
+        holderone.tv_content.setText(Html.fromHtml(myPingLunDeBean.getContent()));
+        holderone.tv_time.setText(myPingLunDeBean.getCreatedate());
+        holderone.tv_titte.setText(Html.fromHtml(myPingLunDeBean.getTitle()));
+        // The image path is appended straight to the host, which has no trailing slash. A path
+        // like "/a.jpg" becomes host + "/a.jpg".
+        GlideUtils.loadImageViewThumbnail(mContext,"https://www.news-host.example"+myPingLunDeBean.getImage(),holderone.iv_bg);
+        // details_type 1 hides the play icon, and 2 and 3 show it. Any other value leaves the icon
+        // as the recycled holder last had it.
+        if(myPingLunDeBean.getDetails_type()==1){
+            holderone.iv_stop.setVisibility(View.GONE);
+        }else if(myPingLunDeBean.getDetails_type()==2){
+            holderone.iv_stop.setVisibility(View.VISIBLE);
+        }else if(myPingLunDeBean.getDetails_type()==3){
+            holderone.iv_stop.setVisibility(View.VISIBLE);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return mDataList.size();
+    }
+
+    private class ItemViewHolder extends RecyclerView.ViewHolder {
+        TextView tv_you;
+        TextView tv_huifu;
+        TextView tv_otherone;
+        TextView tv_content;
+        TextView tv_time;
+        TextView tv_huifubt;
+        TextView tv_titte;
+        ImageView iv_bg;
+        ImageView iv_pinglun;
+        ImageView iv_stop;
+
+
+
+        /**
+         * The whole row reports onItemClicked. The reply button reports onItemAnswer, and the
+         * image with id iv_image reports onItemDelete. All three pass the row view, not the tapped
+         * child.
+         */
+        public ItemViewHolder(final View view, final OnItemClickListener onClickListener) {
+            super(view);
+            tv_you = (TextView) view.findViewById(R.id.tv_you);
+            tv_huifu = (TextView) view.findViewById(R.id.tv_huifu);
+            tv_otherone = (TextView) view.findViewById(R.id.tv_otherone);
+            tv_content= (TextView) view.findViewById(R.id.tv_content);
+            tv_time= (TextView) view.findViewById(R.id.tv_time);
+            tv_huifubt= (TextView) view.findViewById(R.id.tv_huifubt);
+            tv_titte= (TextView) view.findViewById(R.id.tv_titte);
+            iv_bg= (ImageView) view.findViewById(R.id.iv_bg);
+            iv_pinglun= (ImageView) view.findViewById(R.id.iv_image);
+            iv_stop= (ImageView) view.findViewById(R.id.iv_stop);
+
+
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (onClickListener != null) {
+                        final int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION) {
+                            onClickListener.onItemClicked(view, position);
+                        }
+                    }
+                }
+            });
+            tv_huifubt.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view1) {
+                    onClickListener.onItemAnswer(view, getAdapterPosition());
+                }
+            });
+            iv_pinglun.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view1) {
+                    onClickListener.onItemDelete(view, getAdapterPosition());
+                }
+            });
+        }
+    }
+
+    /**
+     * Callbacks for a row tap, a reply tap and a delete tap, each with the adapter position.
+     */
+    public interface OnItemClickListener {
+        void onItemClicked(View view, int position);
+
+        void onItemAnswer(View view, int position);
+        void onItemDelete(View view, int position);
+
+    }
+}

@@ -1,0 +1,125 @@
+package com.telvorio.onlian.fragmentnews;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.telvorio.onlian.R;
+
+/**
+ * Connects the fragment's view fields to the layout and routes four clickable views to
+ * onViewClicked. Each lookup is required, so a missing id or wrong view type fails when the
+ * binding is created.
+ */
+public class SearchVideoFragment_ViewBinding<T extends SearchVideoFragment> implements Unbinder {
+  protected T target;
+
+  /**
+   * Each of the four view fields holds a clickable view so unbind can detach its listener.
+   */
+  private View view2131297303;
+
+  private View view2131296801;
+
+  private View view2131297295;
+
+  private View view2131297297;
+
+  public SearchVideoFragment_ViewBinding(final T target, View source) {
+    this.target = target;
+
+    View view;
+    target.mRecyclerViewother = Utils.findRequiredViewAsType(source, R.id.mRecyclerViewother, "field 'mRecyclerViewother'", RecyclerView.class);
+    target.csslsFootother = Utils.findRequiredViewAsType(source, R.id.cssls_footother, "field 'csslsFootother'", ClassicsFooter.class);
+    target.mPullToRefreshLayoutother = Utils.findRequiredViewAsType(source, R.id.mPullToRefreshLayoutother, "field 'mPullToRefreshLayoutother'", SmartRefreshLayout.class);
+    target.tvSearchnull = Utils.findRequiredViewAsType(source, R.id.tv_searchnull, "field 'tvSearchnull'", TextView.class);
+    target.rlBg = Utils.findRequiredViewAsType(source, R.id.rl_bg, "field 'rlBg'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_hottitle, "field 'tvHottitle' and method 'onViewClicked'");
+    target.tvHottitle = Utils.castView(view, R.id.tv_hottitle, "field 'tvHottitle'", TextView.class);
+    view2131297303 = view;
+    // The debouncing listener drops repeat clicks that arrive before the first is handled, so a
+    // double tap opens one screen.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.ivOne = Utils.findRequiredViewAsType(source, R.id.iv_one, "field 'ivOne'", ImageView.class);
+    target.ivTwo = Utils.findRequiredViewAsType(source, R.id.iv_two, "field 'ivTwo'", ImageView.class);
+    target.ivThree = Utils.findRequiredViewAsType(source, R.id.iv_three, "field 'ivThree'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.ll_img, "field 'llImg' and method 'onViewClicked'");
+    target.llImg = Utils.castView(view, R.id.ll_img, "field 'llImg'", LinearLayout.class);
+    view2131296801 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_getmore, "field 'tvGetmore' and method 'onViewClicked'");
+    target.tvGetmore = Utils.castView(view, R.id.tv_getmore, "field 'tvGetmore'", TextView.class);
+    view2131297295 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.reSearhome = Utils.findRequiredViewAsType(source, R.id.re_searhome, "field 'reSearhome'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.tv_gohome, "field 'tvGohome' and method 'onViewClicked'");
+    target.tvGohome = Utils.castView(view, R.id.tv_gohome, "field 'tvGohome'", TextView.class);
+    view2131297297 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.llHisbg = Utils.findRequiredViewAsType(source, R.id.ll_hisbg, "field 'llHisbg'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    // A null target means unbind already ran, so a second call fails instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mRecyclerViewother = null;
+    target.csslsFootother = null;
+    target.mPullToRefreshLayoutother = null;
+    target.tvSearchnull = null;
+    target.rlBg = null;
+    target.tvHottitle = null;
+    target.ivOne = null;
+    target.ivTwo = null;
+    target.ivThree = null;
+    target.llImg = null;
+    target.tvGetmore = null;
+    target.reSearhome = null;
+    target.tvGohome = null;
+    target.llHisbg = null;
+
+    // Removing the listeners stops these views from keeping the fragment reachable after the view
+    // is destroyed.
+    view2131297303.setOnClickListener(null);
+    view2131297303 = null;
+    view2131296801.setOnClickListener(null);
+    view2131296801 = null;
+    view2131297295.setOnClickListener(null);
+    view2131297295 = null;
+    view2131297297.setOnClickListener(null);
+    view2131297297 = null;
+    // Clearing the target last is what makes the guard above reject a repeated unbind.
+    this.target = null;
+  }
+}
