@@ -93,13 +93,7 @@ public class Applicationtest extends Application {
                 })
                 .addInterceptor(chain -> {
                     Request request = chain.request();
-                    String server = System.getProperty(SERVER_PROPERTY);
-                    HttpUrl target = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
-                    if (target != null) {
-                        request = request.newBuilder().url(request.url().newBuilder()
-                                .scheme(target.scheme()).host(target.host()).port(target.port()).build()).build();
-                    }
-                    return chain.proceed(request);
+                    return chain.proceed(request.newBuilder().url(toServer(request.url())).build());
                 })
                 .build();
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
@@ -133,6 +127,13 @@ public class Applicationtest extends Application {
             public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
             }
         });
+    }
+
+    /** The url sent to the server that the setting names, keeping path and query; unchanged with no setting. */
+    public static HttpUrl toServer(HttpUrl url) {
+        String server = System.getProperty(SERVER_PROPERTY);
+        HttpUrl target = server == null || server.isEmpty() ? null : HttpUrl.parse(server);
+        return target == null ? url : url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
     }
 
     public void showLoadDialog(Activity activity) {

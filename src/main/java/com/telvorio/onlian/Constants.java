@@ -19,6 +19,7 @@ public class Constants {
     public static String setpwd = api + "/user/setpwd";
     public static String changemobile = api + "/user/changemobile";
     public static String htmldownurl = host + "/download.html";
+    public static String offerdetail = api + "/price/detail?id=";
 
     // trading side
     public static String mainimg = api + "/trade/banner";

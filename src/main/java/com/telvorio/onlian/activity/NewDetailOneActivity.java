@@ -207,6 +207,8 @@ public class NewDetailOneActivity extends XActivity implements Apiserver.OkhttpL
     WebView webCans;
     @BindView(R.id.rl_ttSavf)
     RelativeLayout rlttSavf;
+    @BindView(R.id.iv_callser)
+    ImageView ivCallser;
     String mobile;
     List<DetailPro.ItemBean> itemBeans;
     int id;

@@ -149,6 +149,8 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
     CardView bottomSheetlist;
     @BindView(R.id.bottomSheetsellpop)
     CardView bottomSheetsellpop;
+    @BindView(R.id.tv_nodatabuy)
+    TextView tvNodatabuy;
     NewHouseAdapter mNewHouseAdapter;
     List<ProductBean> listtest;  //主数据
     List<String> list; //历史记录

@@ -111,6 +111,8 @@ public class NewSeekActivity extends XActivity implements PhotoAdapter.OnItemCli
     RelativeLayout rlCapacity2;
     @BindView(R.id.tv_capacity2)
     TextView tvCapacity2;
+    @BindView(R.id.tv_capacity22)
+    EditText tvCapacity22;
     @BindView(R.id.rl_specification2)
     RelativeLayout rlSpecification2;
     @BindView(R.id.tv_specification2)

@@ -107,6 +107,8 @@ public class NewSuperproActivity extends XActivity implements RadioGroup.OnCheck
     RelativeLayout rlMainradio;
     @BindView(R.id.tv_backmain)
     TextView tvBackmain;
+    @BindView(R.id.tv_tt)
+    TextView tvTt;
     public NewSuperproActivity() {
         currIndex = 0;
     }

@@ -109,6 +109,15 @@ public abstract class XActivity extends AppCompatActivity {
         toast.show();
     }
 
+    /** Hides the keyboard and takes the focus off the field that had it, as a search starts. */
+    public void clearMethod() {
+        View view = getCurrentFocus();
+        hideInput();
+        if (view != null) {
+            view.clearFocus();
+        }
+    }
+
     public void hideInput() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         View view = getCurrentFocus();

@@ -120,6 +120,8 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
     ImageView ivFacetwo;
     @BindView(R.id.rl_tittlewhite)
     RelativeLayout rlTittlewhite;
+    @BindView(R.id.tv_context)
+    TextView tvContext;
     View commit;
     RecyclerView recyclerViewCommit;
     EditText etContext;

@@ -1,0 +1,13 @@
+// Stand-in for versionchecklib v2, not served by Maven Central: builds and updates the app's own downloading dialog.
+package com.allenliu.versionchecklib.v2.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.allenliu.versionchecklib.v2.builder.UIData;
+
+public interface CustomDownloadingDialogListener {
+    Dialog getCustomDownloadingDialog(Context context, int progress, UIData versionBundle);
+
+    void updateUI(Dialog dialog, int progress, UIData versionBundle);
+}
