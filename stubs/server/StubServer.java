@@ -54,6 +54,12 @@ public final class StubServer extends TradeApi {
         http.stop(0);
     }
 
+    /** The last SMS code sent to the phone for the event, as the phone's owner reads it. */
+    public String smsCode(String mobile, String event) {
+        String[] c = codes.get(mobile + "|" + event);
+        return c == null ? null : c[0];
+    }
+
     public static void main(String[] args) {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("Onlian stand-in API server on http://127.0.0.1:" + s.getPort() + "/adios/");

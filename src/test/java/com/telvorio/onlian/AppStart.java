@@ -30,54 +30,35 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher from a fresh install in Robolectric, the Android host here, goes through the guide as a
  * user would, and saves a screenshot of each screen reached in target/screens.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
+public class AppStart extends JobTestBase {
     private final File dir = new File(System.getProperty("screens", "target/screens"));
     private int count;
 
     @Test
     public void run() throws Exception {
-        StubServer server = StubServer.start(Integer.getInteger("port", 0));
-        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        if (Integer.getInteger("port", 0) != 0) {
+            server.stop();
+            server = StubServer.start(Integer.getInteger("port", 0));
+            System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        }
         dir.mkdirs();
-        Activity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Activity activity = open(WelcomeActivity.class);
         shot(activity, "splash");
         activity = next(activity);
         settle(2500);
         shot(activity, "guide");
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow popup = lastPopup();
         shot(popup.getContentView(), "privacy");
         popup.getContentView().findViewById(R.id.tv_sure).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.tv_sure).performClick();
+        lastPopup().getContentView().findViewById(R.id.tv_sure).performClick();
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         settle(300);
         activity.findViewById(R.id.iv_enterbig).performClick();
         activity = next(activity);
         settle(3000);
         shot(activity, "main");
-        server.stop();
         System.out.println("Screenshots: " + dir.getAbsolutePath());
-    }
-
-    /** Starts the screen that the given one asked for, as the host would. */
-    private Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
-                    .setup().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Lets time pass on the main thread while the server's answers come in. */
-    static void settle(long millis) throws InterruptedException {
-        for (long t = 0; t < millis; t += 100) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
     }
 
     private void shot(Activity activity, String name) throws Exception {
