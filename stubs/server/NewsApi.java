@@ -34,6 +34,10 @@ class NewsApi extends Base {
         routes.put("/adios/user/index", this::meIndex);
         routes.put("/adios/user/collect", this::collections);
         routes.put("/adios/user/review", this::reviews);
+        // WeChat's OAuth API (api.weixin.qq.com), asked by WXEntryActivity with the code of the WeChat app's answer
+        routes.put("/sns/oauth2/access_token", r -> r.p("code").matches("|null") ? "{\"errcode\":40029,\"errmsg\":\"invalid code\"}"
+                : obj("access_token", "at" + r.p("code"), "expires_in", 7200, "openid", "wx" + r.p("code")).toString());
+        routes.put("/sns/userinfo", r -> obj("openid", r.p("openid"), "nickname", "微信用户").toString());
         routes.put("/adios/common/version", this::version);
         routes.put("/adios/channel/search", r -> ok("获取成功", arr(where(table("channels"),
                 c -> s(c, "parent_id").equals(r.p("parent_id"))).stream()
@@ -363,19 +367,24 @@ class NewsApi extends Base {
         return ok(pid == 0 ? "评论成功" : "回复成功", null);
     }
 
-    /** My comments (ping_list) and the replies others made to them (hui_list). */
+    /**
+     * My comments (ping_list: pid is the comment replied to, 0 for a comment on the article, and
+     * nickname its author's) and the replies others made to them (hui_list: id and nickname of the reply).
+     */
     Object reviews(Req r) {
         int uid = login(r).uid;
         List<JsonObject> mine = sorted(where(table("comments"), c -> i(c, "user_id") == uid));
         List<JsonObject> tome = sorted(where(table("comments"), c -> i(c, "user_id") != uid
                 && i(find("comments", i(c, "pid")), "user_id") == uid));
-        return ok("获取成功", obj("ping_list", page(mine, r, 10).stream().map(c -> review(c, "pid")).collect(Collectors.toList()),
-                "hui_list", page(tome, r, 10).stream().map(c -> review(c, "id")).collect(Collectors.toList())));
+        return ok("获取成功", obj("ping_list", page(mine, r, 10).stream().map(c -> review(c, "pid", i(c, "pid"),
+                        i(c, "pid") == 0 ? "" : nick(i(find("comments", i(c, "pid")), "user_id")))).collect(Collectors.toList()),
+                "hui_list", page(tome, r, 10).stream().map(c -> review(c, "id", i(c, "id"), nick(i(c, "user_id"))))
+                        .collect(Collectors.toList())));
     }
 
-    JsonObject review(JsonObject c, String idKey) {
+    JsonObject review(JsonObject c, String idKey, int idValue, String nickname) {
         JsonObject a = find("archives", i(c, "aid"));
-        return obj(idKey, i(c, "id"), "aid", i(c, "aid"), "nickname", nick(i(c, "user_id")), "content", s(c, "content"),
+        return obj(idKey, idValue, "aid", i(c, "aid"), "nickname", nickname, "content", s(c, "content"),
                 "createdate", fmt(c, "yyyy-MM-dd HH:mm"), "title", s(a, "title"), "image", s(a, "image"),
                 "details_type", a == null ? 1 : kind(a));
     }

@@ -216,7 +216,6 @@ class TradeApi extends NewsApi {
         JsonObject l = listing(r.n("aid", 0));
         if (l == null) throw no("商品不存在或已删除");
         int aid = i(l, "id");
-        if (i(l, "user_id") == uid) throw no("不能关注自己发布的商品");
         if (follow(uid, aid) != null) {
             delete("follows", f -> i(f, "user_id") == uid && i(f, "aid") == aid);
             return ok("已取消关注", null);
@@ -432,7 +431,7 @@ class TradeApi extends NewsApi {
         JsonObject f = us.get(0);
         String state = s(t, "zhuangtai").equals("1") ? "交易进行中" : s(t, "zhuangtai").equals("2") ? "交易成功" : "交易失败";
         String time = fmt(t, "yyyy-MM-dd HH:mm:ss");
-        return ok("获取成功", obj("zhuangtai_text", state, "id_number", s(t, "id_number"), "create_time", time, "createtime", time,
+        return ok("获取成功", obj("zhuangtai_text", state, "id_number", s(t, "id_number"), "createtime", time,
                 "total", money(total(t)), "num", trim0(us.stream().mapToDouble(u -> d(u, "number")).sum()),
                 "title", us.size() > 1 ? s(t, "title") : s(f, "title"), "supply_price", s(f, "price"), "number", s(f, "number"),
                 "image", s(f, "image"), "capacity", s(f, "capacity"), "spec", s(f, "spec"),

@@ -82,20 +82,20 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return this;
     }
 
-    /** Shows the header and calls the refresh listener on the main looper (read when it runs). */
+    /** Slides the header in, then (after the rebound time) calls the refresh listener (read when it runs). */
     @Override
     public boolean autoRefresh() {
         if (state != IDLE || !enableRefresh) return false;
         state = REFRESHING;
         animateTo(headerExtent());
-        handler.post(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (state != REFRESHING) return;
                 if (refreshListener != null) refreshListener.onRefresh(SmartRefreshLayout.this);
                 else finishRefresh();
             }
-        });
+        }, reboundDuration);
         return true;
     }
 

@@ -233,7 +233,10 @@ public class MainActivityNew extends XActivity implements RadioGroup.OnCheckedCh
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //两次退出
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-
+            // A video in full screen leaves it first (onBackPressed is not reached from here).
+            if (Jzvd.backPress()) {
+                return true;
+            }
             // Two back presses within 2000 ms exit the app. currentTime starts at 0, so the first
             // press always shows the toast and records its time.
             if (System.currentTimeMillis() - currentTime <= 2000) {

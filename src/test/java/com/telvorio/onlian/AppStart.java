@@ -1,34 +1,33 @@
 package com.telvorio.onlian;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.telvorio.onlian.activity.WelcomeActivity;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.concurrent.TimeUnit;
 
 import server.StubServer;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start command (see README): starts the stand-in server, points the app at it, runs the
  * launcher from a fresh install in Robolectric, the Android host here, goes through the guide as a
- * user would, and saves a screenshot of each screen reached in target/screens.
+ * user would, visits the four tabs, logs in with the SMS code the server prints (a wrong code
+ * first), enters the trading platform, opens a listing, and saves a screenshot of each screen
+ * reached in target/screens.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends JobTestBase {
@@ -43,6 +42,9 @@ public class AppStart extends JobTestBase {
             System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
         }
         dir.mkdirs();
+        for (File old : dir.listFiles()) {
+            old.delete();
+        }
         Activity activity = open(WelcomeActivity.class);
         shot(activity, "splash");
         activity = next(activity);
@@ -55,10 +57,53 @@ public class AppStart extends JobTestBase {
         ((android.support.v4.view.ViewPager) activity.findViewById(R.id.viewpager)).setCurrentItem(1, false);
         settle(300);
         activity.findViewById(R.id.iv_enterbig).performClick();
-        activity = next(activity);
+        Activity main = next(activity);
         settle(3000);
-        shot(activity, "main");
+        ViewGroup tabs = main.findViewById(R.id.bottom_bar);
+        String[] names = {"news", "quotes", "video", "me"};
+        for (int i = 0; i < names.length; i++) {
+            tabs.getChildAt(i).performClick();
+            settle(2500);
+            shot(main, names[i]);
+        }
+        // not logged in: the Me tab opens the login screen; log in with the code the server prints
+        Activity login = next(main);
+        ((EditText) login.findViewById(R.id.ed_phone)).setText("13800138000");
+        tap(login, R.id.bt_login_getcode);
+        ((EditText) login.findViewById(R.id.ed_password)).setText("000000");
+        tap(login, R.id.bt_login);
+        shot(login, "login");
+        shot(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "login-wrong-code-refused");
+        ((EditText) login.findViewById(R.id.ed_password)).setText(server.smsCode("13800138000", "login"));
+        tap(login, R.id.bt_login);
+        settle(1500);
+        shot(main, "me-logged-in");
+        // the trading platform: the entry asks for an SMS check first
+        tap(main, R.id.iv_tran);
+        Activity vip = next(main);
+        shot(vip, "vip-check");
+        ((EditText) vip.findViewById(R.id.ed_phone)).setText("13800138000");
+        tap(vip, R.id.bt_login_getcode);
+        ((EditText) vip.findViewById(R.id.ed_password)).setText(server.smsCode("13800138000", "verify"));
+        tap(vip, R.id.bt_login);
+        Activity tran = next(vip);
+        settle(3000);
+        shot(tran, "trading");
+        RecyclerView list = tran.findViewById(R.id.recview_buy);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Thread.sleep(1050);
+        list.getChildAt(0).findViewById(R.id.rl_itemone).performClick();
+        shot(next(tran), "listing");
         System.out.println("Screenshots: " + dir.getAbsolutePath());
+    }
+
+    /** Taps as a user does: the screens drop a second tap within a second. */
+    private static void tap(Activity activity, int id) throws InterruptedException {
+        Thread.sleep(1050);
+        activity.findViewById(id).performClick();
+        settle(2500);
     }
 
     private void shot(Activity activity, String name) throws Exception {

@@ -285,7 +285,8 @@ public class AccountActivity extends XActivity implements AccountAdapter.OnItemC
             AccountBean infomation = new Gson().fromJson(obj.toString(), AccountBean.class);
 
             if (infomation.getJy_logs_list() != null) {
-                // Summary fields and list items are taken only from the first page's response.
+                // Summary fields are taken only from the first page's response; every page's rows
+                // are added to the list.
                 if (page == 1) {
                     tvLeft2.setTypeface(Applicationtest.typeface);
                     tvLeft2.setText(infomation.getLast_date_d());
@@ -296,7 +297,6 @@ public class AccountActivity extends XActivity implements AccountAdapter.OnItemC
                     tvRighttwo.setText(infomation.getSum_cang_price());
                     tvRight2.setText(infomation.getJy_all_water());
                     tvRight3.setText("" + infomation.getJy_water_c());
-                    listtest.addAll(infomation.getJy_logs_list());
                     // "0" here replaces the last-trade date with the no-data text.
                     if (infomation.getLast_date_y().equals("0")) {
                         tvLeft1.setText("暂无交易数据");
@@ -304,6 +304,7 @@ public class AccountActivity extends XActivity implements AccountAdapter.OnItemC
                         tvLeft1.setText(infomation.getLast_date_y());
                     }
                 }
+                listtest.addAll(infomation.getJy_logs_list());
 
                 // An empty list shows the empty state only on page 1. Any empty page disables
                 // further load-more.

@@ -361,9 +361,8 @@ public class LoginActivity extends XActivity implements Apiserver.OkhttpListener
                 if (Applicationtest.typepageselect) {
                     startActivity(MainActivityNew.class);
                 } else {
-                    // For group 4 with an empty mobile that is only closing, "mobile" is
-                    // overwritten with the integer 0, replacing the string stored above.
-                    SharedPreferencesUtils.put(LoginActivity.this, "mobile", 0);
+                    // A group 4 account without a phone gets no trading entry yet (as in WXEntryActivity).
+                    SharedPreferencesUtils.put(LoginActivity.this, "group_id", 0);
                     finish();
                 }
                 Applicationtest.tokenselect = false;

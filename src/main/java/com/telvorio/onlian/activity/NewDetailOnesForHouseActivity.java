@@ -474,8 +474,11 @@ public class NewDetailOnesForHouseActivity extends XActivity implements Apiserve
         tvTt.setText(Html.fromHtml(descString(mDetailPro), getImage(), null));
         // Fragments, indicator and list rows are all sized from getList_hun_count(), while
         // onPageSelected sizes the indicator from getList_hun().size(). Both must agree, or
-        // indexing into list_hun throws IndexOutOfBoundsException.
-        initfragment(mDetailPro.getList_hun_count());
+        // indexing into list_hun throws IndexOutOfBoundsException. The pages are built on the
+        // first load only, so the reload after a follow does not append a second set.
+        if (fragmentList.isEmpty()) {
+            initfragment(mDetailPro.getList_hun_count());
+        }
         initrecy(mDetailPro.getList_hun_count(), position);
         initlist(mDetailPro.getList_hun_count());
         vpHome.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));

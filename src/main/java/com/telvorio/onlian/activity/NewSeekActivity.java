@@ -855,16 +855,14 @@ public class NewSeekActivity extends XActivity implements PhotoAdapter.OnItemCli
             lastClickTime = currentClickTime;
             Log.e(TAG, "onViewClicked: " + k);
             switch (view.getId()) {
-                // Dials the stored service number, hides the service sheet, then continues into
-                // the tv_ser branch.
+                // Dials the stored service number and hides the service sheet.
                 case R.id.bt_callvip:
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_DIAL);
                     intent.setData(Uri.parse("tel:" + mobile));
                     startActivity(intent);
                     behaviorcallser.setState(BottomSheetBehavior.STATE_HIDDEN);
-                    // falls through to toggle the service sheet
-
+                    break;
                 case R.id.tv_ser:
                     hideInput();
                     if (behaviorcallser.getState() == BottomSheetBehavior.STATE_EXPANDED) {

@@ -267,15 +267,16 @@ public class NewTranDealiActivity extends XActivity {
                 tvStase.setText(mAccountBean.getZhuangtai_text());
                 // A null field from the response shows as "null" after the label.
                 tvIdnum.setText("订单编号：" + mAccountBean.getId_number());
-                tvStartime.setText("创建时间：" + mAccountBean.getCreate_time());
+                tvStartime.setText("创建时间：" + mAccountBean.getCreatetime());
                 tvEndtime.setText("付款时间：" + mAccountBean.getId_number());
                 itemBeans = new ArrayList<>();
                 itemBeans = mAccountBean.getHun_list();
                 tvAllnum.setTypeface(Applicationtest.typeface);
                 // The value is appended to "" so it becomes text, since setText with an int would
                 // be read as a resource id.
-                tvAllnum.setText(mAccountBean.getTotal() + "");
+                tvAllnum.setText(mAccountBean.getNum() + "");
                 tvAllprise.setTypeface(Applicationtest.typeface);
+                tvAllprise.setText(mAccountBean.getTotal() + "");
                 if (is_max.equals("0")) {
                     //拆
                     tvNum.setTypeface(Applicationtest.typeface);

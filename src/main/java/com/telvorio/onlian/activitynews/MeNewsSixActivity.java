@@ -106,7 +106,7 @@ public class MeNewsSixActivity extends XActivity {
             tvNewcode.setClickable(false);
         } else {
             tvNewcode.setText("升级到最新版本");
-            tvNewcode.setClickable(false);
+            tvNewcode.setClickable(true);
         }
     }
 

@@ -10,7 +10,6 @@ public class TransBean {
 
     private String zhuangtai_text;
     private String id_number;
-    private String create_time;
     private String createtime;
     private String total;
     private String num;
@@ -34,14 +33,6 @@ public class TransBean {
 
     public void setId_number(String id_number) {
         this.id_number = id_number;
-    }
-
-    public String getCreate_time() {
-        return create_time;
-    }
-
-    public void setCreate_time(String create_time) {
-        this.create_time = create_time;
     }
 
     public String getCreatetime() {

@@ -178,10 +178,9 @@ public class SellFragment extends LazyFragment implements ProductSellAdapter.OnI
     @Override
     public void onItemClicked(View view, int position) {
         Intent intent = new Intent(getActivity(), DetailActivity.class);
-        // Only rows whose is_mix is "0" add an "id" extra to the detail intent.
-        if (listtest.get(position).getIs_mix().equals("0")) {
-            intent.putExtra("id", listtest.get(position).getId());
-        }
+        // A mixed row (and a tap on one of its items) opens the whole listing, whose detail lists
+        // the items.
+        intent.putExtra("id", listtest.get(position).getId());
         startActivity(intent);
     }
 

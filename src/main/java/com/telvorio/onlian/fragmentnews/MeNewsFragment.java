@@ -243,6 +243,7 @@ public class MeNewsFragment extends LazyFragment implements ExitPopWin.SellorBuy
 				tvExit.setVisibility(View.VISIBLE);
 				viewBg.setVisibility(View.GONE);
 				listBanner.clear();
+				liststring.clear();
 				getimgandweburl();
 			}
 			if (group_id == 4) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Environment;
 
 import java.io.File;
+import java.text.DecimalFormat;
 
 /**
  * Size and clearing of the app's caches (internal and external cache folders, which hold the
@@ -15,10 +16,10 @@ public class DataCleanManager {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) ? context.getExternalCacheDir() : null;
     }
 
-    /** The cache size for people, e.g. "1.50MB". */
+    /** The cache size for people: below a megabyte in KB with one decimal (an empty cache is "0.0KB"), else e.g. "1.50MB". */
     public static String getTotalCacheSize(Context context) {
         long size = FileUtils.getFileSize(context.getCacheDir()) + FileUtils.getFileSize(externalCache(context));
-        return FileUtils.toFileSize(size);
+        return size < 1024 * 1024 ? new DecimalFormat("0.0").format(size / 1024.0) + "KB" : FileUtils.toFileSize(size);
     }
 
     /** Deletes everything inside the cache folders. */

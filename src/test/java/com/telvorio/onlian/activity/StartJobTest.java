@@ -3,7 +3,6 @@ package com.telvorio.onlian.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
-import android.widget.TextView;
 
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityNew;
