@@ -59,6 +59,11 @@ public abstract class JobTestBase {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
         }
+        // on a slow machine answers may still be on their way: wait for them, 10 s at most
+        for (int i = 0; i < 200 && Applicationtest.okHttpClient.dispatcher().runningCallsCount() > 0; i++) {
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Opens a screen as the host does, and lets its first requests finish. */
