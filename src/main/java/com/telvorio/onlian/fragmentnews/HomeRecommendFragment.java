@@ -496,9 +496,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     }
 
     private String descString() {
-        // An inline image tag goes before the title so getImage draws the hot icon ahead of the
+        // An inline image tag goes before the title so getImage draws an icon ahead of the
         // headline text.
-        String descString = "<img src='" + R.mipmap.ic_news_hot + "'/> ";
+        String descString = "<img src='2131558474'/> ";
         return descString + mHomeNewsBean.getTitle();
     }
 
