@@ -2,7 +2,6 @@ package com.telvorio.onlian.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 
 import com.telvorio.onlian.base.LazyFragment;
 
@@ -11,21 +10,10 @@ import java.util.List;
 /**
  * Pages of the main news shell, one fragment per bottom tab, taken from the given list.
  */
-public class MainTabAdapter extends FragmentPagerAdapter {
-    private List<LazyFragment> mFragments;
+public class MainTabAdapter extends FragmentAdapter {
 
+    @SuppressWarnings("unchecked")
     public MainTabAdapter(List<LazyFragment> fragments, FragmentManager fragmentManager) {
-        super(fragmentManager);
-        mFragments = fragments;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return mFragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return mFragments.size();
+        super(fragmentManager, (List<Fragment>) (List<?>) fragments);
     }
 }
