@@ -1,11 +1,6 @@
 package com.telvorio.onlian.activity;
 
-import android.animation.ArgbEvaluator;
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.app.Fragment;
@@ -30,6 +25,7 @@ import com.telvorio.onlian.fragment.NewHouseFragment;
 import com.telvorio.onlian.http.Apiserver;
 import com.telvorio.onlian.util.ToastUtils;
 import com.telvorio.onlian.util.UIUtils;
+import com.telvorio.onlian.view.SheetDim;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +57,6 @@ public class NewHouseActivity extends XActivity implements RadioGroup.OnCheckedC
     CardView bottomSheetsave, bottomSheetlist, bottomSheetsellpop;
     CoordinatorLayout activityNewHouseActivity;
 
-    ValueAnimator animator;
     BottomSheetBehavior behaviorsavf, behaviorsellpop;
 
     @Override
@@ -78,28 +73,9 @@ public class NewHouseActivity extends XActivity implements RadioGroup.OnCheckedC
     public void initData(Bundle savedInstanceState) {
         domain();
         llTt.setPadding(0, Applicationtest.statusbarheight, 0, 0);
-        animator = ObjectAnimator.ofInt(viewBg, "backgroundColor", 0x80000000, Color.TRANSPARENT);
-        animator.setDuration(300);
-        animator.setEvaluator(new ArgbEvaluator());
         behaviorsavf = BottomSheetBehavior.from(bottomSheetsave);
         behaviorsellpop = BottomSheetBehavior.from(bottomSheetsellpop);
-        BottomSheetBehavior.BottomSheetCallback dim = new BottomSheetBehavior.BottomSheetCallback() {
-            @Override
-            public void onStateChanged(@NonNull View view, int state) {
-                if (state == BottomSheetBehavior.STATE_EXPANDED) {
-                    viewBg.setVisibility(View.VISIBLE);
-                    viewBg.setBackgroundColor(Color.parseColor("#80000000"));
-                }
-            }
-
-            @Override
-            public void onSlide(@NonNull View view, float v) {
-                if (v == 0) {
-                    animator.start();
-                    hideInput();
-                }
-            }
-        };
+        SheetDim dim = new SheetDim(this, viewBg);
         behaviorsavf.setBottomSheetCallback(dim);
         behaviorsellpop.setBottomSheetCallback(dim);
 

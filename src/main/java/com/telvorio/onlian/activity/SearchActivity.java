@@ -1,12 +1,8 @@
 package com.telvorio.onlian.activity;
 
-import android.animation.ArgbEvaluator;
-import android.animation.ObjectAnimator;
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.design.widget.BottomSheetBehavior;
 import android.support.design.widget.CoordinatorLayout;
 import android.support.v4.app.Fragment;
@@ -53,6 +49,7 @@ import com.telvorio.onlian.util.GlideUtils;
 import com.telvorio.onlian.util.ToastUtils;
 import com.telvorio.onlian.util.UIUtils;
 import com.telvorio.onlian.util.ViewValueUtils;
+import com.telvorio.onlian.view.SheetDim;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
@@ -107,7 +104,7 @@ public class SearchActivity extends XActivity implements RadioGroup.OnCheckedCha
     NestedScrollView nestscllList;
 
     BottomSheetBehavior behavior, behaviorsavf, behaviorselloybuy, behaviorsellpop, behaviorsavecheck;
-    ValueAnimator animator;
+    SheetDim dim;
     ContractorIDPopWin mContractorIDPopWin;
     private final List<String> his = new ArrayList<>();
     private String search = "", brand = "", capacity = "", spec = "", min_price = "", max_price = "", min_num = "",
@@ -143,33 +140,12 @@ public class SearchActivity extends XActivity implements RadioGroup.OnCheckedCha
     public void initData(Bundle savedInstanceState) {
         domain();
         rlSearch.setPadding(0, Applicationtest.statusbarheight, 0, 0);
-        animator = ObjectAnimator.ofInt(viewBg, "backgroundColor", 0x80000000, 0x00000000);
-        animator.setDuration(300);
-        animator.setEvaluator(new ArgbEvaluator());
         behavior = BottomSheetBehavior.from(bottomSheet);
         behaviorsavf = BottomSheetBehavior.from(bottomSheetsave);
         behaviorselloybuy = BottomSheetBehavior.from(bottomSheetsellorbuy);
         behaviorsellpop = BottomSheetBehavior.from(bottomSheetsellpop);
         behaviorsavecheck = BottomSheetBehavior.from(bottomSheetsavecheck);
-        // As on MainActivityTran: an expanded sheet dims the screen, and the dim fades out when
-        // the sheet is back down.
-        BottomSheetBehavior.BottomSheetCallback dim = new BottomSheetBehavior.BottomSheetCallback() {
-            @Override
-            public void onStateChanged(@NonNull View view, int state) {
-                if (state == BottomSheetBehavior.STATE_EXPANDED) {
-                    viewBg.setVisibility(View.VISIBLE);
-                    viewBg.setBackgroundColor(Color.parseColor("#80000000"));
-                }
-            }
-
-            @Override
-            public void onSlide(@NonNull View view, float v) {
-                if (v == 0) {
-                    animator.start();
-                    hideInput();
-                }
-            }
-        };
+        dim = new SheetDim(this, viewBg);
         for (BottomSheetBehavior b : Arrays.asList(behavior, behaviorsavf, behaviorselloybuy, behaviorsellpop, behaviorsavecheck)) {
             b.setBottomSheetCallback(dim);
         }
@@ -524,7 +500,7 @@ public class SearchActivity extends XActivity implements RadioGroup.OnCheckedCha
             case R.id.iv_bottomlist:
             case R.id.rl_bottomlist:
                 bottomSheetlist.setVisibility(View.GONE);
-                animator.start();
+                dim.fade();
                 break;
             default:
                 break;

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.telvorio.onlian.Applicationtest;
+
 /**
  * Status bar colour and translucency on API 19 and 20: the bar is made translucent and a view of
  * the bar's height, in the colour, is laid under it.
@@ -21,11 +23,10 @@ class StatusBarCompatKitKat {
     static void setStatusBarColor(Activity activity, int color) {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         View bar = new View(activity);
         bar.setBackgroundColor(color);
         decor.addView(bar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                id > 0 ? activity.getResources().getDimensionPixelSize(id) : 0));
+                Applicationtest.statusbarheight));
         View content = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         if (content != null) {
             content.setFitsSystemWindows(true);

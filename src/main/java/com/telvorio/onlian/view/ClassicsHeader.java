@@ -5,6 +5,8 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import com.telvorio.onlian.util.UIUtils;
+
 /**
  * Header of the app's SmartRefreshLayout lists: a line of refresh text, 60dp high, shown above the
  * content while it is pulled down.
@@ -17,7 +19,7 @@ public class ClassicsHeader extends TextView {
     public ClassicsHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setMinHeight((int) (60 * getResources().getDisplayMetrics().density));
+        setMinHeight(UIUtils.dip2px(context, 60));
         if (getText().length() == 0) {
             setText("下拉刷新");
         }

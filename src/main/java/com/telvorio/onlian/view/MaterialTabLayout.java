@@ -15,6 +15,8 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.telvorio.onlian.util.UIUtils;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class MaterialTabLayout extends HorizontalScrollView {
     public MaterialTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);
-        indicatorHeight = dp(2);
+        indicatorHeight = UIUtils.dip2px(getContext(), 2);
         strip = new LinearLayout(context);
         addView(strip, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
@@ -102,7 +104,7 @@ public class MaterialTabLayout extends HorizontalScrollView {
 
     /** Space in dp between two tabs (half of it on each side of a tab). */
     public void setTabMargin(int margin) {
-        tabMargin = dp(margin) / 2;
+        tabMargin = UIUtils.dip2px(getContext(), margin) / 2;
         for (Tab tab : tabs) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) tab.view.getLayoutParams();
             lp.leftMargin = lp.rightMargin = tabMargin;
@@ -143,10 +145,6 @@ public class MaterialTabLayout extends HorizontalScrollView {
             canvas.drawRect(strip.getLeft() + view.getLeft(), bottom - indicatorHeight,
                     strip.getLeft() + view.getRight(), bottom, paint);
         }
-    }
-
-    private int dp(int value) {
-        return (int) (value * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /** One tab: its position and its content view (the page title, or a custom view). */
