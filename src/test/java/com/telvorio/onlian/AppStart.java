@@ -21,6 +21,8 @@ import java.io.FileOutputStream;
 
 import server.StubServer;
 
+import static com.telvorio.onlian.activity.LoginJobTest.tap;
+
 
 /**
  * The app's start command (see README): starts the stand-in server, points the app at it, runs the
@@ -97,13 +99,6 @@ public class AppStart extends JobTestBase {
         list.getChildAt(0).findViewById(R.id.rl_itemone).performClick();
         shot(next(tran), "listing");
         System.out.println("Screenshots: " + dir.getAbsolutePath());
-    }
-
-    /** Taps as a user does: the screens drop a second tap within a second. */
-    private static void tap(Activity activity, int id) throws InterruptedException {
-        Thread.sleep(1050);
-        activity.findViewById(id).performClick();
-        settle(2500);
     }
 
     private void shot(Activity activity, String name) throws Exception {

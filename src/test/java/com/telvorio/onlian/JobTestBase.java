@@ -3,8 +3,11 @@ package com.telvorio.onlian;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import com.telvorio.onlian.util.SharedPreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -84,7 +87,16 @@ public abstract class JobTestBase {
     }
 
     public static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(activity.findViewById(id));
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** A setting as the app stored it. */
+    public static Object pref(String key, Object def) {
+        return SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), key, def);
     }
 
     public static String lastToast() {

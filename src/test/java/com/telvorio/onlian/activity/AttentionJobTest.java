@@ -4,7 +4,6 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityTran;
@@ -33,10 +32,6 @@ public class AttentionJobTest extends JobTestBase {
             if (f.getArguments().getInt("type") == type) return f.getView().findViewById(R.id.recview_super);
         }
         throw new AssertionError("no page " + type);
-    }
-
-    static String text(View v) {
-        return ((TextView) v).getText().toString();
     }
 
     @Test

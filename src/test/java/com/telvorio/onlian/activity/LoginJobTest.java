@@ -14,7 +14,6 @@ import com.telvorio.onlian.Applicationtest;
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityNew;
 import com.telvorio.onlian.R;
-import com.telvorio.onlian.util.SharedPreferencesUtils;
 import com.telvorio.onlian.view.MessageDialog;
 import com.telvorio.onlian.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.a.a;
@@ -67,10 +66,6 @@ public class LoginJobTest extends JobTestBase {
             }
         }
         return null;
-    }
-
-    private static Object pref(String key, Object def) {
-        return SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), key, def);
     }
 
     /** Logs in on the login screen with phone and password, as the user does. */

@@ -26,10 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** U3 register, U4 reset password, U5 change phone, U6 enter the trading platform. */
 public class UserAccountJobTest extends JobTestBase {
 
-    private static Object pref(String key, Object def) {
-        return SharedPreferencesUtils.get(RuntimeEnvironment.getApplication(), key, def);
-    }
-
     private static void click(Activity activity, int id) throws InterruptedException {
         activity.findViewById(id).performClick();
         settle(2500);
@@ -40,10 +36,6 @@ public class UserAccountJobTest extends JobTestBase {
         assertEquals(expected, text(lastPopup().getContentView().findViewById(R.id.tv_name)));
         lastPopup().getContentView().findViewById(R.id.iv_dismiss).performClick();
         assertTrue(next(activity) instanceof MainActivityNew);
-    }
-
-    private static String text(View view) {
-        return ((android.widget.TextView) view).getText().toString();
     }
 
     /** Asks for an SMS code on a verify screen and enters it. */
