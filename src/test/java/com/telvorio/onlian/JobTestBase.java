@@ -2,8 +2,10 @@ package com.telvorio.onlian;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -92,6 +94,21 @@ public abstract class JobTestBase {
 
     public static String text(View view) {
         return ((TextView) view).getText().toString();
+    }
+
+    /** Whether the view is shown and no shown view with a background, drawn after it or after a parent, lies over it. */
+    public static boolean onScreen(View view) {
+        if (!view.isShown()) return false;
+        for (View v = view; v.getParent() instanceof ViewGroup; v = (View) v.getParent()) {
+            ViewGroup parent = (ViewGroup) v.getParent();
+            Rect own = new Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
+            for (int i = parent.indexOfChild(v) + 1; i < parent.getChildCount(); i++) {
+                View over = parent.getChildAt(i);
+                if (over.isShown() && over.getBackground() != null
+                        && Rect.intersects(own, new Rect(over.getLeft(), over.getTop(), over.getRight(), over.getBottom()))) return false;
+            }
+        }
+        return true;
     }
 
     /** A setting as the app stored it. */

@@ -106,6 +106,7 @@ public class AttentionJobTest extends JobTestBase {
         s.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(1000);
         assertEquals(Arrays.asList(NV2), titles(s.recviewSuper, R.id.tv_tt));
+        assertTrue(onScreen(s.recviewSuper.getChildAt(0)));
         s.edtSearch.setText("西部数据");
         s.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(1000);

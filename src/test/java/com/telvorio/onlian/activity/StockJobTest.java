@@ -54,6 +54,7 @@ public class StockJobTest extends JobTestBase {
         tap(stock.tvSaixuan);
         NewSearchforHouseActivity s = (NewSearchforHouseActivity) next(stock);
         assertEquals(Arrays.asList(MX), search(s, "镁光"));
+        assertTrue(onScreen(s.recviewSuper.getChildAt(0)));
         assertEquals("镁光 MX500 库存组合", ((TextView) s.recviewSuper.getChildAt(0).findViewById(R.id.tv_ttall)).getText().toString());
         assertEquals(Arrays.asList(SS), search(s, "三星"));
         search(s, "希捷");

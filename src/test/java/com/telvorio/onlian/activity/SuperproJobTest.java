@@ -26,6 +26,7 @@ import java.util.List;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** T8: my super products, their pages by kind, shelving and unshelving, and the search over them. */
@@ -114,6 +115,7 @@ public class SuperproJobTest extends JobTestBase {
         search.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         settle(3000);
         assertEquals("[英睿达 P3 套装]", titles(search.recviewSuper).toString());
+        assertTrue(onScreen(search.recviewSuper.getChildAt(0)));
         assertEquals("重新上架", button(row(search.recviewSuper, "P3")));
     }
 
