@@ -124,7 +124,7 @@ public class EntrustSupplyActivity extends XActivity implements EntrustPopWin.On
         domainEntrus(false);
         mInflater = LayoutInflater.from(this);
         // A missing "id" extra reads as 0. In that case no detail is fetched, the fields start
-        // empty, and atitil and itemId are sent as "".
+        // empty, the typed name is sent and itemId is sent as "".
         id = getIntent().getIntExtra("id", 0);
         if (id != 0) {
             dopostEntrustSupply(id);
@@ -349,12 +349,12 @@ public class EntrustSupplyActivity extends XActivity implements EntrustPopWin.On
 
                 break;
             case R.id.bt_concern:
-                // row[name] takes the title from the loaded detail, not the current text in
-                // evName.
+                // row[name] takes the title from the loaded detail, or the text typed in evName
+                // when no detail was loaded.
                 FormBody.Builder builder = new FormBody.Builder();
                 builder.add("diyname", "message_gong");
                 builder.add("row[aid]", itemId);
-                builder.add("row[name]", atitil);
+                builder.add("row[name]", id == 0 ? ViewValueUtils.value(evName) : atitil);
                 builder.add("row[capacity]", ViewValueUtils.value(tvCapacity2));
                 builder.add("row[spec]", ViewValueUtils.value(tvSpec2));
                 builder.add("row[number]", ViewValueUtils.value(evNum));

@@ -303,13 +303,14 @@ public class MaxDeailActivity extends XActivity implements EntrustPopWin.OnClick
 
     /**
      * Posts the current capacity, spec, number and price under the aid and name taken from the
-     * loaded detail. On success the activity closes.
+     * loaded detail, or under the typed name when no detail was loaded. On success the activity
+     * closes.
      */
     private void dosendpost() {
         final FormBody.Builder builder = new FormBody.Builder();
         builder.add("diyname", "message_kan");
         builder.add("row[aid]", aid);
-        builder.add("row[name]", atitil);
+        builder.add("row[name]", id == 0 ? ViewValueUtils.value(evName) : atitil);
         builder.add("row[capacity]", ViewValueUtils.value(tvCapacity2));
         builder.add("row[spec]", ViewValueUtils.value(tvSpec2));
         builder.add("row[number]", ViewValueUtils.value(evNum));

@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.telvorio.onlian.JobTestBase;
+import com.telvorio.onlian.MainActivityTran;
 import com.telvorio.onlian.R;
 
 import org.junit.Test;
@@ -15,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -55,6 +57,10 @@ public class TradeOfferJobTest extends JobTestBase {
     @Test
     public void anOfferAndAnInquiryAreSentFromTheDetail() throws Exception {
         enterTrading(server);
+        MainActivityTran home = open(MainActivityTran.class);
+        List<String> supply = PublishJobTest.list(home, R.id.recview_buy);
+        tap(home.findViewById(R.id.gb1_rb2));
+        List<String> purchase = PublishJobTest.list(home, R.id.recview_sell);
         DetailActivity wanted = detail(DetailActivity.class, 301, 0);
         tap(wanted.findViewById(R.id.bt_entrust1));
         EntrustSupplyActivity offer = (EntrustSupplyActivity) next(wanted);
@@ -75,6 +81,36 @@ public class TradeOfferJobTest extends JobTestBase {
         settle(1000);
         assertEquals("提交成功", lastToast());
         assertTrue(inquiry.isFinishing());
+        // both went to the listings shown (their ids were sent): neither published a listing of its own
+        assertEquals(purchase, PublishJobTest.list(home, R.id.recview_sell));
+        tap(home.findViewById(R.id.gb1_rb1));
+        assertEquals(supply, PublishJobTest.list(home, R.id.recview_buy));
+    }
+
+    @Test
+    public void anOfferAndAnInquiryFromThePublishMenuSendTheTypedName() throws Exception {
+        enterTrading(server);
+        TranJumpActivity menu = open(TranJumpActivity.class);
+        tap(menu.findViewById(R.id.rl_one));
+        EntrustSupplyActivity offer = (EntrustSupplyActivity) next(menu);
+        offer.evNum.setText("30");
+        tap(offer.btConcern);
+        settle(1000);
+        assertEquals("请输入商品名称", refusal());
+        offer.evName.setText("供 三星 T7 1TB 移动固态");
+        tap(offer.btConcern);
+        settle(1000);
+        assertTrue(offer.isFinishing());
+        tap(menu.findViewById(R.id.rl_two));
+        MaxDeailActivity inquiry = (MaxDeailActivity) next(menu);
+        inquiry.evName.setText("求 海康 C2000 1TB");
+        tap(inquiry.btConcern);
+        settle(1000);
+        assertTrue(inquiry.isFinishing());
+        MainActivityTran home = open(MainActivityTran.class);
+        assertEquals("供 三星 T7 1TB 移动固态", PublishJobTest.list(home, R.id.recview_buy).get(0));
+        tap(home.findViewById(R.id.gb1_rb2));
+        assertEquals("求 海康 C2000 1TB", PublishJobTest.list(home, R.id.recview_sell).get(0));
     }
 
     @Test
