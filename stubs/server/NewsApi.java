@@ -55,6 +55,7 @@ class NewsApi extends Base {
         routes.put("/adios/comment", this::comments);
         routes.put("/adios/comment/children", this::thread);
         routes.put("/adios/comment/reply", this::reply);
+        routes.put("/adios/comment/delete", this::deleteComment);
         routes.put("/adios/search", this::search);
     }
 
@@ -367,8 +368,18 @@ class NewsApi extends Base {
         return ok(pid == 0 ? "评论成功" : "回复成功", null);
     }
 
+    /** Deletes a comment that the user wrote or one that answers them. */
+    Object deleteComment(Req r) {
+        int uid = login(r).uid;
+        JsonObject c = find("comments", r.n("id", 0));
+        if (c == null) throw no("评论不存在");
+        if (i(c, "user_id") != uid && i(find("comments", i(c, "pid")), "user_id") != uid) throw no("只能删除自己的评论或回复自己的评论");
+        delete("comments", x -> i(x, "id") == i(c, "id"));
+        return ok("删除成功", null);
+    }
+
     /**
-     * My comments (ping_list: pid is the comment replied to, 0 for a comment on the article, and
+     * My comments (ping_list: id, pid the comment replied to, 0 for a comment on the article, and
      * nickname its author's) and the replies others made to them (hui_list: id and nickname of the reply).
      */
     Object reviews(Req r) {
@@ -384,7 +395,7 @@ class NewsApi extends Base {
 
     JsonObject review(JsonObject c, String idKey, int idValue, String nickname) {
         JsonObject a = find("archives", i(c, "aid"));
-        return obj(idKey, idValue, "aid", i(c, "aid"), "nickname", nickname, "content", s(c, "content"),
+        return obj("id", i(c, "id"), idKey, idValue, "aid", i(c, "aid"), "nickname", nickname, "content", s(c, "content"),
                 "createdate", fmt(c, "yyyy-MM-dd HH:mm"), "title", s(a, "title"), "image", s(a, "image"),
                 "details_type", a == null ? 1 : kind(a));
     }

@@ -20,6 +20,7 @@ public class Constants {
     public static String changemobile = api + "/user/changemobile";
     public static String htmldownurl = host + "/download.html";
     public static String offerdetail = api + "/price/detail?id=";
+    public static String delcomment = api + "/comment/delete?id=";
 
     // trading side
     public static String mainimg = api + "/trade/banner";

@@ -5,6 +5,7 @@ package com.telvorio.onlian.beannews;
  */
 public class MyPingLunDeBean {
 
+    private int id;
     private int pid;
     private int aid;
     private int details_type;
@@ -13,6 +14,14 @@ public class MyPingLunDeBean {
     private String createdate;
     private String title;
     private String image;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
 
     public int getPid() {
         return pid;

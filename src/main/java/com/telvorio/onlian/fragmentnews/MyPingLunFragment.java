@@ -28,6 +28,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.telvorio.onlian.Constants;
 import com.telvorio.onlian.R;
 import com.telvorio.onlian.activitynews.ArticleActivcity;
 import com.telvorio.onlian.adapternews.MyPinLunAdapter;
@@ -95,6 +96,8 @@ public class MyPingLunFragment extends LazyFragment implements MyPinLunAdapter.O
    * until that has run once.
    */
   int id, pid;
+  /** Set by onItemDelete from the chosen row: the comment that dissmissClick deletes. */
+  int deleteId;
 
   @Override
   public int getLayoutId() {
@@ -225,6 +228,7 @@ public class MyPingLunFragment extends LazyFragment implements MyPinLunAdapter.O
   @Override
   public void onItemDelete(View view, int position) {
     mDialogPopWin.showPopMessage(mPullToRefreshLayoutother, "确认删除");
+    deleteId = listtestother.get(position).getId();
   }
 
   @Override
@@ -239,7 +243,20 @@ public class MyPingLunFragment extends LazyFragment implements MyPinLunAdapter.O
 
   @Override
   public void dissmissClick(int layoutid) {
+    Apiserver.OkhttpListenerArray okhttpListener = new Apiserver.OkhttpListenerArray() {
+      @Override
+      public void onFailedArray(String error) {
+        ToastUtils.showshortToast(error);
+      }
 
+      @Override
+      public void onsuccessfulArray(JSONArray data, String message) {
+        ToastUtils.showshortToast(message);
+        mPullToRefreshLayoutother.autoRefresh();
+      }
+    };
+    Request request = new Request.Builder().url(Constants.delcomment + deleteId).build();
+    Apiserver.dopostArray(getActivity(), request, okhttpListener, false, mMessageDialog);
   }
 
   @Override

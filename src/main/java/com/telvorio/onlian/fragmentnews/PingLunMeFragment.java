@@ -26,6 +26,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.telvorio.onlian.Constants;
 import com.telvorio.onlian.R;
 import com.telvorio.onlian.activitynews.ArticleActivcity;
 import com.telvorio.onlian.adapternews.PinLunMeAdapter;
@@ -81,6 +82,8 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
      * reply.
      */
     int id,pid;
+    /** Set by onItemDelete from the chosen row: the reply that dissmissClick deletes. */
+    int deleteId;
 
     @Override
     public void initData(Bundle savedInstanceState) {
@@ -216,10 +219,25 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
     @Override
     public void onItemDelete(View view, int position) {
         mDialogPopWin.showPopMessage(mPullToRefreshLayoutother,"确认删除");
+        deleteId = listtestother.get(position).getId();
     }
 
     @Override
     public void dissmissClick(int what) {
+        Apiserver.OkhttpListenerArray okhttpListener = new Apiserver.OkhttpListenerArray() {
+            @Override
+            public void onFailedArray(String error) {
+                ToastUtils.showshortToast(error);
+            }
+
+            @Override
+            public void onsuccessfulArray(JSONArray data, String message) {
+                ToastUtils.showshortToast(message);
+                mPullToRefreshLayoutother.autoRefresh();
+            }
+        };
+        Request request = new Request.Builder().url(Constants.delcomment + deleteId).build();
+        Apiserver.dopostArray(getActivity(), request, okhttpListener, false, mMessageDialog);
     }
 
     @Override

@@ -4,19 +4,26 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telvorio.onlian.Applicationtest;
+import com.telvorio.onlian.Constants;
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityNew;
 import com.telvorio.onlian.R;
+import com.telvorio.onlian.TradeHomeJobTest;
 import com.telvorio.onlian.activity.LoginActivity;
 import com.telvorio.onlian.activitynews.MeNewsOneActivity;
 import com.telvorio.onlian.activitynews.MeNewsSixActivity;
 import com.telvorio.onlian.activitynews.MyPingLunActivity;
 import com.telvorio.onlian.util.SharedPreferencesUtils;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static com.telvorio.onlian.MainNewsJobTest.login;
 import static com.telvorio.onlian.MainNewsJobTest.pause;
@@ -24,6 +31,7 @@ import static com.telvorio.onlian.MainNewsJobTest.started;
 import static com.telvorio.onlian.MainNewsJobTest.texts;
 import static com.telvorio.onlian.MainNewsJobTest.until;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,6 +96,40 @@ public class MeNewsJobTest extends JobTestBase {
         until(() -> banners(me) > 0);
         settle(300);
         assertEquals(2, banners(me));
+    }
+
+    @Test
+    public void myCommentsAndTheRepliesToMeAreDeletedAndNoOneElses() throws Exception {
+        login(server, "13800138000");
+        MainActivityNew main = open(MainActivityNew.class);
+        MeNewsFragment me = me(main);
+        pause();
+        me.tvPinglun.performClick();
+        MyPingLunActivity comments = (MyPingLunActivity) next(main);
+        MyPingLunFragment mine = HomeNewsJobTest.first(comments.getSupportFragmentManager(), MyPingLunFragment.class);
+        PingLunMeFragment tome = HomeNewsJobTest.first(comments.getSupportFragmentManager(), PingLunMeFragment.class);
+        // cancel keeps the row; confirm deletes it
+        mine.mRecyclerViewother.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        lastPopup().getContentView().findViewById(R.id.tv_cancle).performClick();
+        settle(500);
+        assertEquals(3, mine.mRecyclerViewother.getAdapter().getItemCount());
+        mine.mRecyclerViewother.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        lastPopup().getContentView().findViewById(R.id.tv_sure).performClick();
+        until(() -> mine.mRecyclerViewother.getAdapter().getItemCount() == 2);
+        assertEquals("删除成功", lastToast());
+        assertEquals("现在囤货成本也不低。", texts(mine.mRecyclerViewother, R.id.tv_content).get(0));
+        tome.mRecyclerViewother.getChildAt(0).findViewById(R.id.iv_image).performClick();
+        lastPopup().getContentView().findViewById(R.id.tv_sure).performClick();
+        until(() -> tome.mRecyclerViewother.getAdapter().getItemCount() == 1);
+        assertEquals(Arrays.asList("芯片观察员"), texts(tome.mRecyclerViewother, R.id.tv_you));
+        // another user's comment that answers no one of mine is refused
+        try (Response r = Applicationtest.okHttpClient.newCall(new Request.Builder().url(Constants.delcomment + 502).build()).execute()) {
+            assertEquals(0, new JSONObject(r.body().string()).getInt("code"));
+        }
+        String article = TradeHomeJobTest.post(Constants.api + "/comment", "aid", "1").toString();
+        assertFalse(article.contains("我们档口这周询价多了不少。"));
+        assertFalse(article.contains("小批量试试水。"));
+        assertTrue(article.contains("原厂控产是关键"));
     }
 
     @Test
