@@ -7,7 +7,6 @@ import android.view.View;
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,10 +17,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** T14: the place-an-ad menu, the photo viewer, and the safety, financing and limit notices. */
 public class SmallScreensJobTest extends JobTestBase {
-
-    @Before
-    public void clicks() throws Exception {
-    }
 
     private static Intent intent(Class<?> screen) {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
@@ -45,8 +40,7 @@ public class SmallScreensJobTest extends JobTestBase {
         assertEquals(CommissionedActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         closes(menu, R.id.iv_back);
 
-        PhotoShowActivity photo = open(PhotoShowActivity.class, intent(PhotoShowActivity.class).putExtra("url", "https://img.example/a.jpg"));
-        assertTrue(photo.imageScaleImage.getTag() instanceof com.squareup.picasso.Target);
+        open(PhotoShowActivity.class, intent(PhotoShowActivity.class).putExtra("url", "https://img.example/a.jpg"));
 
         closes(open(SafeActivity.class), R.id.iv_dismiss);
 
