@@ -36,6 +36,7 @@ import com.telvorio.onlian.adapter.AccountAdapter;
 import com.telvorio.onlian.base.XActivity;
 import com.telvorio.onlian.bean.AccountBean;
 import com.telvorio.onlian.http.Apiserver;
+import com.telvorio.onlian.util.ToastUtils;
 import com.telvorio.onlian.view.XCDropDownListView;
 
 import java.util.ArrayList;
@@ -264,7 +265,10 @@ public class AccountActivity extends XActivity implements AccountAdapter.OnItemC
 
     @Override
     public void onFailed(String errorMsg) {
-
+        if (page > 1) {
+            page--;
+        }
+        ToastUtils.showshortToast(errorMsg);
     }
 
     @Override
@@ -276,6 +280,7 @@ public class AccountActivity extends XActivity implements AccountAdapter.OnItemC
         // Page 1 always starts from an empty list, whether or not the response carries data.
         if (page == 1) {
             listtest.clear();
+            mAccountAdapter.notifyDataSetChanged();
         }
         // A null body is treated as the end of the data.
         if (obj == null) {
