@@ -344,6 +344,9 @@ public class AttentionChildActivity extends XActivity implements AttentionChildA
 
     @Override
     public void onFailedArray(String message) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(message);
     }
 
