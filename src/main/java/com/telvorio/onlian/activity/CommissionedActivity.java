@@ -405,11 +405,12 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
         if (requestCode == REQUEST_CODE && data != null) {
             ArrayList<String> resultimage = data.getStringArrayListExtra("select_result");
             try {
-                // Any error while building or sending the upload is only printed, so the grid
-                // stays as it was.
+                // Any error while building or sending the upload is printed and shown, and the
+                // grid stays as it was.
                 updateimg(resultimage, data);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showshortToast("图片上传失败");
             }
         }
     }
@@ -425,9 +426,9 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
             // The file that is uploaded comes from FileUtils.getimage, not the picked file itself;
             // both sizes are logged to compare.
             File file = FileUtils.getimage(resultimage.get(i));
-            String sizeText2 = FileUtils.toFileSize(FileUtils.getFileSize(FileUtils.getimage(resultimage.get(i))));
-            Log.d(TAG, "" + file.getName() + "==" + sizeText2);
             if (file != null) {
+                String sizeText2 = FileUtils.toFileSize(FileUtils.getFileSize(file));
+                Log.d(TAG, "" + file.getName() + "==" + sizeText2);
                 multipartbody.addFormDataPart("file[]", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
@@ -435,7 +436,7 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
         Apiserver.OkhttpListenerArray okhttpListener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
-
+                ToastUtils.showshortToast(msg);
             }
 
             @Override
