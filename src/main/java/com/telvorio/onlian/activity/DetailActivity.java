@@ -238,6 +238,9 @@ public class DetailActivity extends XActivity implements Apiserver.OkhttpListene
      * all others by their own getId.
      */
     private void doatt() {
+        if (mDetailPro == null) {
+            return;
+        }
         FormBody.Builder builder = new FormBody.Builder();
 
         if (mDetailPro.getIs_mix() == 1) {
