@@ -269,15 +269,17 @@ public class EntrustSupplyActivity extends XActivity implements EntrustPopWin.On
                     //计算root滚动高度，使button显示在可见区域
                     int buttonHeight = location[1] + button.getHeight();
                     Log.d(TAG, "onGlobalLayout:   00, rect.bottom=" + rect.bottom + ",buttonHeight=" + buttonHeight);
-                    // Once button fits, the listener removes itself and clears mListener. From
+                    // Once button fits unscrolled, the listener removes itself and clears mListener. From
                     // then on it no longer scrolls on keyboard changes, and onDestroy skips the
                     // removal.
                     if (rect.bottom > buttonHeight) {
                         //不需要往上滑动
-                        if (mListener != null && mTreeObserver.isAlive()) {
-                            mTreeObserver.removeOnGlobalLayoutListener(this);
+                        if (root.getScrollY() == 0) {
+                            if (mListener != null && mTreeObserver.isAlive()) {
+                                mTreeObserver.removeOnGlobalLayoutListener(this);
+                            }
+                            mListener = null;
                         }
-                        mListener = null;
                         Log.d(TAG, "onGlobalLayout:   11= ");
                     } else {
                         // For example, a button bottom at 1300 with rect.bottom at 1200 and 20dp
