@@ -85,10 +85,15 @@ public class GuidActivity extends XActivity implements ViewPager.OnPageChangeLis
     }
 
     /**
-     * True only when every entry in permissions is granted. An empty array would give true.
+     * True only when every entry in permissions but WRITE_SETTINGS is granted. An empty array would
+     * give true.
      */
     protected boolean hasPermissions() {
         for (String s : permissions) {
+            // WRITE_SETTINGS is granted through system settings, never through the runtime check.
+            if (Manifest.permission.WRITE_SETTINGS.equals(s)) {
+                continue;
+            }
             int result = ActivityCompat.checkSelfPermission(getApplicationContext(), s);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 return false;
@@ -220,7 +225,7 @@ public class GuidActivity extends XActivity implements ViewPager.OnPageChangeLis
                         goHome();
                     }
                 });
-                enterbig.setOnClickListener(new View.OnClickListener() {
+                entersmall.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // 设置已经引导
