@@ -206,9 +206,7 @@ public class LoginActivity extends XActivity implements Apiserver.OkhttpListener
         try {
             Log.e(TAG, "个人信息：" + o.toString());
             FormBody.Builder builder = new FormBody.Builder();
-            // The QQ profile is posted only in SMS mode (type 0). In password mode nothing is
-            // sent.
-            if (type == 0) {
+            // The QQ profile is posted in either login mode.
                 builder.add("platform", "qq");
                 builder.add("json_third", jsonObject.toString());
                 builder.add("json_userinfo", o.toString());
@@ -219,8 +217,6 @@ public class LoginActivity extends XActivity implements Apiserver.OkhttpListener
                         .post(body)
                         .build();
                 Apiserver.dopost(LoginActivity.this, request, LoginActivity.this, true, mMessageDialog);
-
-            }
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -284,10 +280,6 @@ public class LoginActivity extends XActivity implements Apiserver.OkhttpListener
                     Log.d(TAG, "onGlobalLayout:   00, rect.bottom=" + rect.bottom + ",buttonHeight=" + buttonHeight);
                     //按钮在可视区域内时不需要滚动
                     if (rect.bottom > buttonHeight) {
-                        if (mListener != null && mTreeObserver.isAlive()) {//如果存在就要撤销
-                            mTreeObserver.removeOnGlobalLayoutListener(mListener);
-                        }
-                        mListener = null;
                         Log.d(TAG, "onGlobalLayout:   11= ");
                     } else {
                         // The scroll is the overlap plus a 20dp margin. With a button bottom of
@@ -305,8 +297,8 @@ public class LoginActivity extends XActivity implements Apiserver.OkhttpListener
                 }
             }
         };
-        // mTreeObserver is assigned before any layout pass can call the listener, which reads it
-        // when removing itself.
+        // The listener never removes itself; onDestroy removes it only while mTreeObserver is
+        // alive.
         mTreeObserver = root.getViewTreeObserver();//root布局的视图树渲染的变化都会回调这个函数
         mTreeObserver.addOnGlobalLayoutListener(mListener);//添加一个监听
     }
@@ -458,6 +450,7 @@ public class LoginActivity extends XActivity implements Apiserver.OkhttpListener
                             // The countdown starts only when the server message equals this exact
                             // text. Any other success message leaves the button as it was.
                             if (data.equals("发送成功")) {
+                                btGetcode.setEnabled(false);
                                 mc.start();
                             }
                         }
