@@ -183,12 +183,14 @@ public class MaxDeailActivity extends XActivity implements EntrustPopWin.OnClick
         SoftKeyBoardListener.setListener(this, new SoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
             public void keyBoardShow(int height) {
-
+                show = true;
+                llOneitem.requestLayout();
 
             }
 
             @Override
             public void keyBoardHide(int height) {
+                show = false;
                 slItem.animate().translationY(0)
                         .setDuration(200).start();
                 // After a hide k restarts at 1, not 0, so the next height change moves two steps
@@ -224,14 +226,16 @@ public class MaxDeailActivity extends XActivity implements EntrustPopWin.OnClick
                     //计算出按钮底部Y坐标
                     int mButtonBottom = location[1] + button.getHeight();
                      Log.d(TAG, "onGlobalLayout:   00, rect.bottom=" + r.bottom + ",buttonHeight=" + mButtonBottom);
-                    // Once the button is found uncovered, the listener is removed for good. After
-                    // that no later keyboard change moves root.
+                    // Once the button is found uncovered with root unscrolled, the listener is
+                    // removed for good. After that no later keyboard change moves root.
                     if (r.bottom > mButtonBottom) {
                         //如果键盘高度没有挡住按钮底部，则不移动
                         //移除布局变化监听
-                        if (mListener != null && mTreeObserver.isAlive())   //为了安全考虑
-                            mTreeObserver.removeOnGlobalLayoutListener(mListener);
-                        mListener = null;
+                        if (root.getScrollY() == 0) {
+                            if (mListener != null && mTreeObserver.isAlive())   //为了安全考虑
+                                mTreeObserver.removeOnGlobalLayoutListener(mListener);
+                            mListener = null;
+                        }
                         Log.d(TAG, "onGlobalLayout:   11= ");
                     } else {
                         //否则，键盘高度挡住按钮底部，则对根布局利用scrollTo移动高度
