@@ -198,6 +198,9 @@ public class MessageActivity extends XActivity implements MessageAdapter.OnItemC
 
     @Override
     public void onFailedArray(String msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(msg);
     }
 
@@ -209,6 +212,7 @@ public class MessageActivity extends XActivity implements MessageAdapter.OnItemC
         //没数据时的处理
         if (page == 1) {
             listtest.clear();
+            mMessageAdapter.notifyDataSetChanged();
         }
         if (result == null) {
             // A null result means no more pages. This stops further load-more pulls until the
