@@ -493,7 +493,7 @@ public class NewDetailOneActivity extends XActivity implements Apiserver.OkhttpL
         switch (view.getId()) {
             case R.id.ic_share:
             case R.id.iv_sharesoll:
-                mShareAction.open();
+                if (mShareAction != null) mShareAction.open();
 
                 break;
             case R.id.ic_back:
@@ -586,6 +586,7 @@ public class NewDetailOneActivity extends XActivity implements Apiserver.OkhttpL
      * load.
      */
     private void doatt() {
+        if (mDetailPro == null) return;
         FormBody.Builder builder = new FormBody.Builder();
         builder.add("aid", mDetailPro.getId() + "");
         FormBody formBody = builder.build();
