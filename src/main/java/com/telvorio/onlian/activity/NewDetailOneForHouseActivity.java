@@ -340,7 +340,10 @@ public class NewDetailOneForHouseActivity extends XActivity implements Apiserver
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // Relies on mDetailPro having been set by onsuccessful. Before the detail
-                        // arrives it is still null.
+                        // arrives it is still null, and nothing is shared.
+                        if (mDetailPro == null) {
+                            return;
+                        }
                         UMWeb web = new UMWeb(mDetailPro.getFullurl());
                         // Html.fromHtml strips markup from the title, and + "" turns the Spanned
                         // into a String.
