@@ -505,7 +505,8 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
         }
         // Indicators are drawn for the starting position before setCurrentItem. When position
         // equals the pager's current item (0 on first load), ViewPager does not call
-        // onPageSelected, so the dots would not be set otherwise and page stays 0.
+        // onPageSelected, so the dots would not be set otherwise, and page and the pager height
+        // are set after it.
         initrecy(mDetailPro.getList_hun_count(), position);
         initlist(mDetailPro.getList_hun_count());
         vpHome.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
@@ -514,6 +515,8 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
         // created instead of being destroyed when it scrolls off.
         vpHome.setOffscreenPageLimit(fragmentList.size());
         vpHome.setCurrentItem(position);
+        page = position;
+        vpHome.resetHeight(position);
         Log.e(TAG, "onsuccessful1: " + mDetailPro.getFollow_text(), null);
         // Other screens receive the freshly parsed detail through the bus, with both int fields 0.
         BusFactory.getBus().post(new EventImpl.NewDetailOnesmoreActivity(0, 0, mDetailPro));
@@ -608,7 +611,7 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
                         UMWeb mWeb = new UMWeb(mDetailPro.getFullurl());
                         mWeb.setTitle(Html.fromHtml(mDetailPro.getTitle()) + "");//标题
                         mWeb.setDescription("容量：" + mDetailPro.getList_hun().get(page).getCapacity() + "\n规格：" + mDetailPro.getList_hun().get(page).getSpec());//描述
-                        mWeb.setThumb(new UMImage(NewDetailOnesActivity.this, mDetailPro.getList_hun().get(page).getImage()));
+                        mWeb.setThumb(new UMImage(NewDetailOnesActivity.this, "https://app.example" + mDetailPro.getList_hun().get(page).getImage()));
                         new ShareAction(NewDetailOnesActivity.this).withMedia(mWeb).setPlatform(share_media).setCallback(mShareListener).share();
                     }
                 });
