@@ -484,11 +484,13 @@ public class NewDetailOnesForHouseActivity extends XActivity implements Apiserve
         vpHome.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
         // The listener is attached before setCurrentItem so that a jump to a non-zero position
         // fires onPageSelected. That keeps page and the indicator in step. When position is 0 no
-        // callback fires, but page already starts at 0.
+        // callback fires, so page and the pager height are set below as well.
         vpHome.setOnPageChangeListener(new MyPageChangeListener());
         // The limit equals the page count, so every fragment stays alive and none is recreated
         // while swiping.
         vpHome.setOffscreenPageLimit(fragmentList.size());
+        page = position;
+        vpHome.resetHeight(position);
         vpHome.setCurrentItem(position);
         Log.e(TAG, "onsuccessful1: " + mDetailPro.getFollow_text(), null);
         // Other subscribers receive the freshly parsed detail with both values set to 0.
@@ -580,7 +582,7 @@ public class NewDetailOnesForHouseActivity extends XActivity implements Apiserve
                                 // plain share text.
                                 web.setTitle("" + Html.fromHtml(mDetailPro.getTitle()));//标题
                                 web.setDescription("容量：" + mDetailPro.getList_hun().get(page).getCapacity() + "\n规格：" + mDetailPro.getList_hun().get(page).getSpec());//描述
-                                web.setThumb(new UMImage(NewDetailOnesForHouseActivity.this, mDetailPro.getList_hun().get(page).getImage()));
+                                web.setThumb(new UMImage(NewDetailOnesForHouseActivity.this, "https://shop.example" + mDetailPro.getList_hun().get(page).getImage()));
                                 new ShareAction(NewDetailOnesForHouseActivity.this)
                                         .withMedia(web)
                                         .setPlatform(share_media)
