@@ -399,7 +399,10 @@ public class NewDetailQiuActivity extends XActivity implements Apiserver.OkhttpL
                 behaviorcallvip.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 break;
             case R.id.bt_showgetpro:
-                dopostall();
+                // the request form needs the loaded detail
+                if (mDetailPro != null) {
+                    dopostall();
+                }
                 break;
             case R.id.tv_backmain:
                 behaviorsellpop.setState(BottomSheetBehavior.STATE_COLLAPSED);
