@@ -227,6 +227,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                 edtSearch.setSelection(edtSearch.length());
                 idFlowlayout.setVisibility(View.GONE);
                 search = ViewValueUtils.value(edtSearch);
+                page = 1;
                 tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + search + "</font><font color='#333333'>”搜索结果 </font>"));
                 dopost();
                 return false;
@@ -244,6 +245,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                     llBg.setVisibility(View.VISIBLE);
                     clearMethod();
                     search = ViewValueUtils.value(edtSearch);
+                    page = 1;
                     dopost();
                     tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + edtSearch.getText() + "</font><font color='#333333'>”搜索结果 </font>"));
                     return true;
