@@ -250,6 +250,7 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
                 edtSearch.setSelection(edtSearch.length());
                 idFlowlayout.setVisibility(View.GONE);
                 search = ViewValueUtils.value(edtSearch);
+                page = 1;
                 tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>"
                         + search + "</font><font color='#333333'>”搜索结果 </font>"));
                 dopost();
@@ -266,6 +267,7 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
                     llBg.setVisibility(View.VISIBLE);
                     clearMethod();
                     search = ViewValueUtils.value(edtSearch);
+                    page = 1;
                     dopost();
                     // Built from the raw box text, while the request uses search from
                     // ViewValueUtils.value.
@@ -360,7 +362,11 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
 
     @Override
     public void onFailedArray(String message) {
-        // A failed request only shows the message, and the list stays as it was.
+        // A failed request shows the message and steps back a load-more page, and the list stays
+        // as it was.
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(message);
     }
 
