@@ -260,6 +260,7 @@ public class NewSearchforSuperActivity extends XActivity implements Apiserver.Ok
                 edtSearch.setSelection( edtSearch.length() );
                 idFlowlayout.setVisibility( View.GONE );
                 search = ViewValueUtils.value( edtSearch );
+                page = 1;
                 // The no-result text is filled in before the request so it is ready if page 1
                 // comes back null.
                 tvNoseacherdate.setText( Html.fromHtml( "<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + search + "</font><font color='#333333'>”搜索结果 </font>" ) );
@@ -277,6 +278,7 @@ public class NewSearchforSuperActivity extends XActivity implements Apiserver.Ok
                     llBg.setVisibility( View.VISIBLE );
                     clearMethod();
                     search = ViewValueUtils.value( edtSearch );
+                    page = 1;
                     dopost();
                     tvNoseacherdate.setText( Html.fromHtml( "<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + edtSearch.getText() + "</font><font color='#333333'>”搜索结果 </font>" ) );
                     flag = true;
