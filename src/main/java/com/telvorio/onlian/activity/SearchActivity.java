@@ -376,7 +376,8 @@ public class SearchActivity extends XActivity implements RadioGroup.OnCheckedCha
         } else {
             spec = value;
         }
-        doshowgold(true);
+        doshowgold(!(brand + capacity + spec).isEmpty()
+                || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
     }
 
     @Override
