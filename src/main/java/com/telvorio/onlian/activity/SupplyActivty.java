@@ -339,6 +339,10 @@ public class SupplyActivty extends XActivity implements
 
     @Override
     public void onFailedArray(String message) {
+        // A failed load-more steps the page back, so the same page is requested again next time.
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(message);
     }
 
