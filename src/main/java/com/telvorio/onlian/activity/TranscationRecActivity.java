@@ -335,6 +335,9 @@ mainTabBorrow.setCompoundDrawables(null,null,drawable1,null);
 
     @Override
     public void onFailedArray(String nsg) {
+      if (page > 1) {
+          page = page - 1;
+      }
       ToastUtils.showshortToast(nsg);
     }
 
