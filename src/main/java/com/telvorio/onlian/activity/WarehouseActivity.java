@@ -312,6 +312,9 @@ public class WarehouseActivity extends XActivity implements ContractorIDPopWin.S
     public void onFailedArray(String result) {
         // Failure text from the server call is shown as a short toast.
         ToastUtils.showshortToast(result);
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -327,6 +330,7 @@ public class WarehouseActivity extends XActivity implements ContractorIDPopWin.S
             // The empty-state panel shows only when the first page has nothing. On later pages the
             // rows already loaded stay visible.
             if (page == 1) {
+                mProductAdapter.notifyDataSetChanged();
                 llNoData.setVisibility(View.VISIBLE);
                 tvNoDataMessage.setVisibility(View.GONE);
             } else {
