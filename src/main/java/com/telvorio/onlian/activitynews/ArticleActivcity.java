@@ -238,6 +238,9 @@ public class ArticleActivcity extends XActivity implements HomeNewsAdapter.OnIte
                .setShareboardclickCallback(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
+                        if (mHomeNewsBean == null) {
+                            return;
+                        }
                         UMWeb web = new UMWeb(mHomeNewsBean.getFullurl());
                         web.setTitle(""+Html.fromHtml(mHomeNewsBean.getTitle()));
                         web.setDescription(""+Html.fromHtml(mHomeNewsBean.getDescription()));
@@ -585,6 +588,9 @@ public class ArticleActivcity extends XActivity implements HomeNewsAdapter.OnIte
         switch (view.getId()) {
             case R.id.bt_reshow:
                 getlist();
+                page=1;
+                list.clear();
+                commitAdapter.notifyDataSetChanged();
                 dogetokhttpnotes();
                 type=false;
                 phone.setImageResource(R.mipmap.ic_newsttcp);
