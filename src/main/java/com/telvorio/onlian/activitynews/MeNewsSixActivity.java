@@ -126,7 +126,9 @@ public class MeNewsSixActivity extends XActivity {
                 finish();
                 break;
             case R.id.tv_newcode:
-                doupdata3(false);
+                if (mVersionBean != null) {
+                    doupdata3(false);
+                }
                 break;
         }
     }
