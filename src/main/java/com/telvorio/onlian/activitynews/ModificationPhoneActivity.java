@@ -69,9 +69,11 @@ public class ModificationPhoneActivity extends XActivity implements Apiserver.Ok
 
     @Override
     public void onBackPressed() {
-        // The countdown is stopped before leaving, so onTick no longer updates the button. Once a
-        // change has succeeded (type), back leads to the main screen instead of just closing.
+        // The countdown is stopped before leaving, so onTick no longer updates the button, and the
+        // button is restored. Once a change has succeeded (type), back leads to the main screen
+        // instead of just closing.
         mc.cancel();
+        mc.onFinish();
         if (type) {
             startActivity(MainActivityNew.class);
         } else {
@@ -109,6 +111,7 @@ public class ModificationPhoneActivity extends XActivity implements Apiserver.Ok
         switch (view.getId()) {
             case R.id.iv_back:
                 mc.cancel();
+                mc.onFinish();
                 if (type) {
                     startActivity(MainActivityNew.class);
                 } else {
@@ -134,6 +137,7 @@ public class ModificationPhoneActivity extends XActivity implements Apiserver.Ok
                             // The countdown starts only on this exact message. Any other
                             // successful reply just shows its text.
                             if (msg.equals("发送成功")) {
+                                btLoginGetcode.setEnabled(false);
                                 mc.start();
                             }
                         }
@@ -245,6 +249,7 @@ public class ModificationPhoneActivity extends XActivity implements Apiserver.Ok
     public void dissmissClick(int i) {
         // Dismissing the popup always leads to the main screen and stops any running countdown.
         mc.cancel();
+        mc.onFinish();
         startActivity(MainActivityNew.class);
     }
 
