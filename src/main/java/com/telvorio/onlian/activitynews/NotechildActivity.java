@@ -176,6 +176,7 @@ public class NotechildActivity extends XActivity implements NoteDeailAdapter.OnI
                     etContext.setText("");
                     // Cleared before reloading, because getokhttpnote appends to list.
                     list.clear();
+                    commitAdapter.notifyDataSetChanged();
                     getokhttpnote();
                 }
             };
