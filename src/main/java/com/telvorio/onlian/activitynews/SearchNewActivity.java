@@ -293,14 +293,14 @@ public class SearchNewActivity extends XActivity implements SearchNewsAdapter.On
 
                 // The featured block reads element 0 of search_tui and up to three entries of its
                 // multiple list. Each image URL is the site root plus the returned path.
-                if (mSearchNewsBean.getSearch_tui() == null) {
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
                     return;
                 }
                 tvHottitle.setText(mSearchNewsBean.getSearch_tui().get(0).getTitle());
 
 
                 // One image hides the second and third views, two hides the third, and any other
-                // count loads the first three.
+                // count of three or more loads the first three.
                 if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 1) {
                     GlideUtils.loadImageViewThumbnail(SearchNewActivity.this, "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
 
@@ -310,9 +310,12 @@ public class SearchNewActivity extends XActivity implements SearchNewsAdapter.On
                 } else if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 2) {
                     GlideUtils.loadImageViewThumbnail(SearchNewActivity.this, "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     GlideUtils.loadImageViewThumbnail(SearchNewActivity.this, "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(1), ivTwo);
+                    ivTwo.setVisibility(View.VISIBLE);
                     ivThree.setVisibility(View.GONE);
 
-                } else {
+                } else if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() >= 3) {
+                    ivTwo.setVisibility(View.VISIBLE);
+                    ivThree.setVisibility(View.VISIBLE);
                     GlideUtils.loadImageViewThumbnail(SearchNewActivity.this, "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     GlideUtils.loadImageViewThumbnail(SearchNewActivity.this, "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(1), ivTwo);
                     GlideUtils.loadImageViewThumbnail(SearchNewActivity.this, "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(2), ivThree);
@@ -585,7 +588,10 @@ public class SearchNewActivity extends XActivity implements SearchNewsAdapter.On
 
             case R.id.ll_img:
                 // An empty video string opens the article page; anything else opens the video
-                // page. The id is passed as a String.
+                // page. The id is passed as a String. Without a featured item nothing opens.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    break;
+                }
                 if (mSearchNewsBean.getSearch_tui().get(0).getVideo().equals("")) {
                     intent = new Intent(SearchNewActivity.this, ArticleActivcity.class);
                     intent.putExtra("id", mSearchNewsBean.getSearch_tui().get(0).getId() + "");
