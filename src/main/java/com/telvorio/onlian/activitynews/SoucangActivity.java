@@ -140,6 +140,7 @@ public class SoucangActivity extends XActivity implements  ShoucangAdapter.IDele
                 } else {
                     llNoData.setVisibility(View.GONE);
                     tvNoDataMessage.setVisibility(View.GONE);
+                    page--;
                 }
             }
 
