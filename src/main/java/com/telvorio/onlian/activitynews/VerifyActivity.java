@@ -88,6 +88,14 @@ public class VerifyActivity extends XActivity implements Apiserver.OkhttpListene
         ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
@@ -115,6 +123,7 @@ public class VerifyActivity extends XActivity implements Apiserver.OkhttpListene
                         // The countdown starts only when the server message is exactly "发送成功". Any
                         // other text leaves the button ready for another request.
                         if (message.equals("发送成功")) {
+                            btLoginGetcode.setEnabled(false);
                             countDownTimer.start();
                         }
                     }
@@ -165,6 +174,7 @@ public class VerifyActivity extends XActivity implements Apiserver.OkhttpListene
         // from the field at that moment, so edits made since sending are forwarded.
         if (message.equals("安全验证成功！")){
             countDownTimer.cancel();
+            countDownTimer.onFinish();
             Intent intent = new Intent(this, ModificationPhoneActivity.class);
             intent.putExtra("code",ViewValueUtils.value(edPassword));
             startActivity(intent);
