@@ -155,6 +155,7 @@ public class VerifyPswdivity extends XActivity implements Apiserver.OkhttpListen
         // the fields at that moment, so any edits made during the request are what get passed on.
         if (msg.equals("安全验证成功！")) {
             mc.cancel();
+            mc.onFinish();
             Intent intent = new Intent(VerifyPswdivity.this, ModificationPSWDActivity.class);
             intent.putExtra("phone",ViewValueUtils.value(edPhone));
             intent.putExtra("code",ViewValueUtils.value(edPassword));
@@ -172,6 +173,7 @@ public class VerifyPswdivity extends XActivity implements Apiserver.OkhttpListen
         }
         @Override
         public void onTick(long millisUntilFinished) {
+            btLoginGetcode.setEnabled(false);
             btLoginGetcode.setTextColor(Color.parseColor("#999999"));
             // Worked example: with 45,500 ms left, 45,500 / 1000 = 45, so the button reads 45
             // followed by the suffix.
