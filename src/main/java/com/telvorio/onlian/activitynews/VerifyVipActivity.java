@@ -83,6 +83,7 @@ public class VerifyVipActivity extends XActivity implements Apiserver.OkhttpList
             SharedPreferencesUtils.put(this, "username", user.getUser_assign().getUsername());
             SharedPreferencesUtils.put(this, "mobilekf", user.getUser_assign().getMobile());
             mc.cancel();
+            mc.onFinish();
             startActivity(MainActivityTran.class);
         }
     }
@@ -156,12 +157,20 @@ public class VerifyVipActivity extends XActivity implements Apiserver.OkhttpList
     public int getLayoutId() {
         return R.layout.activity_vipactivity;
     }
+    @Override
+    protected void onDestroy() {
+        if (mc != null) {
+            mc.cancel();
+        }
+        super.onDestroy();
+    }
     class MyCountDownTimer extends CountDownTimer {
         public MyCountDownTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
         @Override
         public void onTick(long millisUntilFinished) {
+            btLoginGetcode.setEnabled(false);
             btLoginGetcode.setTextColor(Color.parseColor("#999999"));
             // Worked example: 12,300 ms left gives 12,300 / 1000 = 12 whole seconds on the button.
             btLoginGetcode.setText((millisUntilFinished / 1000) + "秒后获取");
