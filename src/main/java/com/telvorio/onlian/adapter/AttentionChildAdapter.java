@@ -98,6 +98,8 @@ public class AttentionChildAdapter extends MyBaseAdapter {
             ((ViewHolders) holder).tv_itemnum.setText("全"+dataBean.getCount_mix()+"类目");
             ((ViewHolders) holder).ck.setTypeface(Applicationtest.typeface);
             ((ViewHolders) holder).ck.setText(dataBean.getTitle());
+            ((ViewHolders) holder).ck.setChecked(false);
+            ((ViewHolders) holder).mGallery.setVisibility(View.GONE);
             // In group rows only the exact string "0" hides the icon. "00" shows it here but hides
             // it in single and child rows, which parse the value as a number.
             if (dataBean.getYanzheng().equals("0")) {
