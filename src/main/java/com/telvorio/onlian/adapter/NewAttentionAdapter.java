@@ -139,11 +139,11 @@ public class NewAttentionAdapter extends RecyclerView.Adapter {
                 mViewHolders.tv_tt.setText(bean.getTitle());
                 // Three entries display "共3类目".
                 mViewHolders.tv_num.setText("共" + mixlist.size() + "类目");
-                // Only exactly two entries get an inset. The left side is 53dp converted by
-                // dip2Px, while the right is 53 passed as raw pixels. Any other count resets all
+                // Only exactly two entries get an inset. Both the left and right sides are 53dp
+                // converted by dip2Px. Any other count resets all
                 // padding to zero, so a recycled holder does not keep a previous inset.
                 if (mixlist.size() == 2) {
-                    mViewHolders.hscll.setPadding(UIUtils.dip2Px(mContext, 53), 0, 53, 0);
+                    mViewHolders.hscll.setPadding(UIUtils.dip2Px(mContext, 53), 0, UIUtils.dip2Px(mContext, 53), 0);
                 } else {
                     mViewHolders.hscll.setPadding(UIUtils.dip2Px(mContext, 0), 0, 0, 0);
                 }
