@@ -121,10 +121,10 @@ public class NewHouseAdapter extends RecyclerView.Adapter {
                 });
                 mViewHolders.tv_no.setText("编号：" + bean.getId_number());
                 // Here the inset goes on the inner strip, not the scroll view. For exactly two
-                // entries the left side is 55dp converted, while the right is 55 raw pixels. Other
+                // entries both the left and right sides are 55dp converted. Other
                 // counts reset padding to zero for recycled holders.
                 if (mixlist.size() == 2) {
-                    mViewHolders.mLinearLayout.setPadding(UIUtils.dip2Px(mContext, 55), 0, 55, 0);
+                    mViewHolders.mLinearLayout.setPadding(UIUtils.dip2Px(mContext, 55), 0, UIUtils.dip2Px(mContext, 55), 0);
                 } else {
                     mViewHolders.mLinearLayout.setPadding(UIUtils.dip2Px(mContext, 0), 0, 0, 0);
                 }
