@@ -208,11 +208,11 @@ public class NewsearchforattAdapter extends RecyclerView.Adapter{
                 }else {
                     ((ItemsViewHolder) holder).ivsave.setVisibility(View.VISIBLE);
                 }
-                // Exactly two sub-items get a left inset converted from 52 dp; every other count
-                // resets it to zero.
+                // Exactly two sub-items get left and right insets converted from 52 dp; every other
+                // count resets them to zero.
                 if (beanList.size()==2)
                 {
-                    ((ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,52),0,52,0);
+                    ((ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,52),0,UIUtils.dip2Px(mContext,52),0);
                 }else {
                     ((ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,0),0,0,0);
                 }
