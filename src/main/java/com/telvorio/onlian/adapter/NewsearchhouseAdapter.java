@@ -217,11 +217,11 @@ public class NewsearchhouseAdapter extends RecyclerView.Adapter{
                 }else {
                     ((NewsearchhouseAdapter.ItemsViewHolder) holder).ivsave.setVisibility(View.VISIBLE);
                 }
-                // Exactly two sub-items get a left inset converted from 52 dp; other counts reset
-                // it to zero.
+                // Exactly two sub-items get left and right insets converted from 52 dp; other counts
+                // reset them to zero.
                 if (beanList.size()==2)
                 {
-                    ((NewsearchhouseAdapter.ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,52),0,52,0);
+                    ((NewsearchhouseAdapter.ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,52),0,UIUtils.dip2Px(mContext,52),0);
                 }else {
                     ((NewsearchhouseAdapter.ItemsViewHolder) holder).hscll.setPadding(UIUtils.dip2Px(mContext,0),0,0,0);
                 }
