@@ -106,10 +106,10 @@ public class NewsearchsurperAdapter extends RecyclerView.Adapter {
                 }else {
                     itemsViewHolder.ivsave.setVisibility(View.VISIBLE);
                 }
-                // Only a strip of exactly two sub-items gets a 52dp left inset. All other sizes
-                // start flush, and the padding is reset each bind because holders are recycled.
+                // Only a strip of exactly two sub-items gets 52dp left and right insets. All other
+                // sizes start flush, and the padding is reset each bind because holders are recycled.
                 if (datalist.size() == 2) {
-                    itemsViewHolder.hscll.setPadding(UIUtils.dip2Px(mContext, 52), 0, 52, 0);
+                    itemsViewHolder.hscll.setPadding(UIUtils.dip2Px(mContext, 52), 0, UIUtils.dip2Px(mContext, 52), 0);
                 } else {
                     itemsViewHolder.hscll.setPadding(UIUtils.dip2Px(mContext, 0), 0, 0, 0);
                 }
@@ -192,7 +192,8 @@ public class NewsearchsurperAdapter extends RecyclerView.Adapter {
             rlitemone.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (onItemClickListener != null)
+                    if (onItemClickListener != null && getAdapterPosition()
+                            != RecyclerView.NO_POSITION)
                         onItemClickListener.onItemClicked(v, getAdapterPosition(),0,0);
                 }
             });
