@@ -78,6 +78,8 @@ public class OfferAllAdapter extends RecyclerView.Adapter {
             RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(itemViewHolder.cvbg.getLayoutParams()); //取控件当前的布局参数
             linearParams.setMargins(UIUtils.dip2Px(mContext,16),UIUtils.dip2Px(mContext,12),UIUtils.dip2Px(mContext,16),UIUtils.dip2Px(mContext,21));// 最后一项加大底部边距
             itemViewHolder.cvbg.setLayoutParams(linearParams);
+        }else {
+            itemViewHolder.cvbg.setLayoutParams(itemViewHolder.cvbgParams);
         }
         initscoll(itemViewHolder.ll_addpra, position, bean.getList());
 
@@ -148,6 +150,7 @@ public class OfferAllAdapter extends RecyclerView.Adapter {
         TextView tv_tittle,tv_prices,tv_offer;
         LinearLayout ll_addpra;
         CardView cvbg;
+        ViewGroup.LayoutParams cvbgParams;
 
         public ItemViewHolder(View itemView, final OnItemClickListener onClickListener)
         {
@@ -157,6 +160,7 @@ public class OfferAllAdapter extends RecyclerView.Adapter {
             ll_addpra = (LinearLayout) itemView.findViewById(R.id.ll_addpra);
             tv_offer = (TextView) itemView.findViewById(R.id.tv_offer);
             cvbg = (CardView) itemView.findViewById(R.id.cv_bg);
+            cvbgParams = cvbg.getLayoutParams();
         }
     }
 }
