@@ -139,6 +139,8 @@ public class ProductAdapter extends RecyclerView.Adapter
                 itemsViewHolder.rcl.setAdapter(productchildAdapter);
                 itemsViewHolder.ck.setTypeface(Applicationtest.typeface);
                 itemsViewHolder.ck.setText(productBean.getTitle());
+                itemsViewHolder.ck.setChecked(false);
+                itemsViewHolder.rcl.setVisibility(View.GONE);
                 if (productBean.getYanzheng().equals("0")) {
                     itemsViewHolder.iv_item.setVisibility(View.GONE);
                 } else {
