@@ -60,7 +60,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter {
                 List<ProductBean.DataBean> mlist_items=new ArrayList<>();
                 mlist_items=mBean.getList_mix();
 
-                final SearchProductchildAdapter adapters = new SearchProductchildAdapter(mContext, mlist_items);
+                final SearchProductchildAdapter adapters = new SearchProductchildAdapter(mContext,
+                        mlist_items != null ? mlist_items : new ArrayList<ProductBean.DataBean>());
                 final ItemsViewHolder mViewHolders=(ItemsViewHolder)holder;
                 // A child click reports the group position captured at bind time plus the child's
                 // own index. mOnItemClickListenerpar is read at click time and must not be null.
@@ -88,6 +89,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter {
                 // The checkbox also shows the group title, separately from tv_tt.
                 mViewHolders.ck.setTypeface(Applicationtest.typeface);
                 mViewHolders.ck.setText(mBean.getTitle());
+                mViewHolders.ck.setChecked(false);
+                mViewHolders.rcl.setVisibility(View.GONE);
                 // Only the exact string "0" hides the icon. Any other string shows it, and a null
                 // flag throws here.
                 if (mBean.getYanzheng().equals("0")){
@@ -157,8 +160,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter {
                     mContext.startActivity(mIntent);
                 }
             });
-            // Only this checkbox shows or hides the nested list. Its starting visibility comes
-            // from the layout.
+            // Only this checkbox shows or hides the nested list. Each bind starts it unchecked
+            // and hidden.
             ck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
