@@ -362,7 +362,13 @@ public class SuperProAdapter extends RecyclerView.Adapter implements URLTagHandl
             ll_bg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onClickListener.onItemClicked(v, getAdapterPosition(), 0, 0);
+                    if (onClickListener != null) {
+                        int pos = getAdapterPosition();
+
+                        if (pos != RecyclerView.NO_POSITION) {
+                            onClickListener.onItemClicked(v, pos, 0, 0);
+                        }
+                    }
                 }
             });
 
