@@ -96,6 +96,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
                         + "<font color='#7db6ed'>" + homeNewsBean.getViews() + "</font>"));
                 holderone.iv_stop.setVisibility(View.GONE);
                 GlideUtils.loadImageViewThumbnail(mContext, homeNewsBean.getImage(), holderone.iv_bg);
+                holderone.view_bottomline.setVisibility(View.VISIBLE);
                 // When the list holds exactly four items, the divider under the last row (index 3)
                 // is hidden.
                 if(mDataList.size()==4){
