@@ -130,13 +130,19 @@ public class MyPinLunAdapter extends RecyclerView.Adapter {
             tv_huifubt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view1) {
-                    onClickListener.onItemAnswer(view, getAdapterPosition());
+                    final int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        onClickListener.onItemAnswer(view, position);
+                    }
                 }
             });
             iv_pinglun.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view1) {
-                    onClickListener.onItemDelete(view, getAdapterPosition());
+                    final int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        onClickListener.onItemDelete(view, position);
+                    }
                 }
             });
         }
