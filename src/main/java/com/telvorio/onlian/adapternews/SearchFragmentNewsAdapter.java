@@ -61,10 +61,10 @@ public class SearchFragmentNewsAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ListsearchallBean listsearchallBean = list_search_all.get(position);
         ItemViewHolder holderone = (ItemViewHolder) holder;
-        SpannableString spannableString = matcherSearchText(Color.rgb(125, 182, 237), listsearchallBean.getTitle(), text);
+        SpannableString spannableString = matcherSearchText(Color.rgb(125, 182, 237), Html.fromHtml(listsearchallBean.getTitle()).toString(), text);
 
-        // The title is parsed as HTML, so markup in it is rendered.
-        holderone.tv_tt.setText(Html.fromHtml(listsearchallBean.getTitle()));
+        // The title is parsed as HTML, and its text is shown with the search key coloured.
+        holderone.tv_tt.setText(spannableString);
         // A source that is null, empty or the literal text "null" shows only the date. Otherwise
         // source "A" with date "D" shows "A · D".
         if (listsearchallBean.getSource()==null){
