@@ -178,6 +178,7 @@ public class AlltranrecFragment extends LazyFragment implements TranrecAdapter.O
     public void onsuccessfulArray(JSONArray array, String msg) throws JSONException {
         if (page == 1) {
             listtest.clear();
+            mTranrecAdapter.notifyDataSetChanged();
         }
         if (array == null) {
             // A null array is read as the end of the data. The no-data text shows only when that
