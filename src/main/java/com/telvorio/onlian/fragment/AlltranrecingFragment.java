@@ -164,6 +164,7 @@ public class AlltranrecingFragment extends LazyFragment implements TranrecAdapte
         // Clearing only on page 1 makes load-more append and refresh replace.
         if (page == 1){
             listtest.clear();
+            mTranrecAdapter.notifyDataSetChanged();
         }
         if (array == null){
             // A null array ends paging. The empty-state text shows only when page 1 came back
