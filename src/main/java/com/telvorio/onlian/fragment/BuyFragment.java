@@ -206,6 +206,9 @@ public class BuyFragment extends LazyFragment implements ProductAdapter.OnItemCl
     @Override
     public void onFailedArray(String msg) {
         ToastUtils.showshortToast(msg);
+        if (page > 1) {
+            page--;
+        }
 
     }
 
