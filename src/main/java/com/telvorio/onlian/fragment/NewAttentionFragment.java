@@ -121,7 +121,7 @@ public class NewAttentionFragment extends LazyFragment implements NewAttentionAd
         mPullToRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // page is advanced before the request. onFailedArray leaves it unchanged.
+                // page is advanced before the request. onFailedArray steps it back.
                 page += 1;
                 dopostAttention();
                 mPullToRefreshLayout.finishLoadMore();
@@ -167,6 +167,9 @@ public class NewAttentionFragment extends LazyFragment implements NewAttentionAd
 
     @Override
     public void onFailedArray(String errorMsg) {
+        if (page > 1) {
+            page -= 1;
+        }
         ToastUtils.showshortToast(errorMsg);
     }
 
@@ -179,6 +182,9 @@ public class NewAttentionFragment extends LazyFragment implements NewAttentionAd
         // A null array is read as the end of the data. On page 1 it shows the empty placeholder
         // and reports zero checked items. On later pages the rows already loaded stay visible.
         if (data1 == null) {
+            if (tvNodatabuy == null) {
+                return;
+            }
             mPullToRefreshLayout.finishLoadMoreWithNoMoreData();
             if (page == 1) {
                 mNewAttentionAdapter.notifyDataSetChanged();
