@@ -112,8 +112,8 @@ public class NewHouseFragment extends LazyFragment implements NewHouseAdapter.On
         mPullToRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // The page is advanced before the request. A failed load does not step it back, so
-                // the next load-more asks for the page after.
+                // The page is advanced before the request. A failed load steps it back in
+                // onFailedArray, so the next load-more asks for the same page again.
                 page++;
                 dopost();
                 mPullToRefreshLayout.finishLoadMore();
@@ -208,6 +208,9 @@ public class NewHouseFragment extends LazyFragment implements NewHouseAdapter.On
 
     @Override
     public void onFailedArray(String error) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error);
     }
 
