@@ -202,6 +202,9 @@ public class NewbuyFragmentForSearch extends LazyFragment implements NewbuyAdapt
 
     @Override
     public void onFailedArray(String error_msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error_msg);
     }
 
@@ -214,6 +217,7 @@ public class NewbuyFragmentForSearch extends LazyFragment implements NewbuyAdapt
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             listtest.clear();
+            mPullToRefreshLayout.setNoMoreData(false);
         }
         // A null array means no rows: loading more is switched off. The placeholder replaces the
         // list only on page 1, so earlier pages stay visible after a later page comes back empty.
