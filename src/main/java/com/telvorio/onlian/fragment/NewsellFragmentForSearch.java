@@ -178,6 +178,7 @@ public class NewsellFragmentForSearch extends LazyFragment implements NewsellAda
         }
         if (event.getPageself() == 0) {
             page = 1;
+            mPullToRefreshLayout.setNoMoreData(false);
         } else {
             page++;
         }
