@@ -186,6 +186,9 @@ public class SellFragment extends LazyFragment implements ProductSellAdapter.OnI
 
     @Override
     public void onFailedArray(String data) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(data);
     }
 
