@@ -76,6 +76,9 @@ public class HomeNewsFragment extends LazyFragment {
             @Override
             public void onFailedArray(String mess) {
                 ToastUtils.showshortToast(mess);
+                if (rlBg==null){
+                    return;
+                }
                 // Each cached string holds one JSON array. The first one that parses builds the
                 // tabs and returns, so any later strings are never read.
                 List<String> strings = CacheUtils.readJson(getActivity(),"newstitle");
@@ -260,11 +263,12 @@ public class HomeNewsFragment extends LazyFragment {
 
 
     /**
-     * Reload button. The three lists are cleared before refetching so initFragment starts again
+     * Reload button. The lists are cleared before refetching so initFragment starts again
      * from index 0 with the placeholder.
      */
     public void onViewClicked() {
         tittys.clear();
+        mlist.clear();
         mlistChannalBean.clear();
         mHomeFragments.clear();
         dogetokhttp();
