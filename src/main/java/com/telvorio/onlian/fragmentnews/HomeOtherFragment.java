@@ -135,10 +135,14 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
             @Override
             public void onFailedArray(String mess) {
                 ToastUtils.showshortToast(mess);
+                // A failed load-more keeps the loaded pages and steps back, so the same page is asked for again.
+                if (page > 1) {
+                    page--;
+                    return;
+                }
                 // The cache key is per channel. For example, channel 61 reads "news61".
                 List<String> strings = CacheUtils.readJson(getActivity(),"news"+ HomeOtherFragment.this.mess);
-                // The list is cleared even on a failed load-more, so it falls back to the cached
-                // first page only.
+                // Only a failed first page falls back to the cached first page.
                 listtestother.clear();
                 if (strings.size()>0){
                     for (String string : strings) {
