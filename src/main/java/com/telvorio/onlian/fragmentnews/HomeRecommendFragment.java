@@ -229,6 +229,11 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             @Override
             public void onFailedArray(String message) {
                 ToastUtils.showshortToast(message);
+                // A failed load-more keeps the loaded pages and steps back, so the same page is asked for again.
+                if (page > 1) {
+                    page--;
+                    return;
+                }
                 // Falls back to the cached first page of this channel. The list is cleared first
                 // so the cache replaces, rather than appends to, what is shown.
                 List<String> listnews = CacheUtils.readJson(getActivity(), "news" + mess);
@@ -384,6 +389,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             @Override
             public void onsuccessfulArray(JSONArray message, String msg) throws JSONException {
                 //请求成功
+                if (message == null) {
+                    return;
+                }
                 listBanner.clear();
                 mbannerList.clear();
                 final Gson gson = new Gson();
@@ -460,7 +468,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                 if (mHomeNewsBean.getSource().equals("")) {
                     tvAnctorandtime.setText(mHomeNewsBean.getCreate_date());
                 } else {
-                    tvAnctorandtime.setText(mHomeNewsBean.getCreate_date());
+                    tvAnctorandtime.setText(mHomeNewsBean.getSource() + " · " + mHomeNewsBean.getCreate_date());
                 }
                 if (page == 1) {
                     CacheUtils.writeJson(getActivity(), message.toString(), "newshot", refresh);
@@ -528,8 +536,12 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     };
     Runnable tvgone = new Runnable() {
         public void run() {
-            Applicationtest.getInstances().dismissLoadDialog(getActivity());
-            tvHpmerecom.setVisibility(View.GONE);
+            if (getActivity() != null) {
+                Applicationtest.getInstances().dismissLoadDialog(getActivity());
+            }
+            if (tvHpmerecom != null) {
+                tvHpmerecom.setVisibility(View.GONE);
+            }
         }
     };
 
@@ -644,6 +656,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                     break;
 
                 case R.id.iv_up:
+                    if (noticeList.isEmpty()) {
+                        break;
+                    }
                     // Manual step forward. It shares sCount with the timer, so the next automatic
                     // tick continues from the entry chosen here.
                     homescllTvleft.next();
@@ -654,6 +669,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                     homescllTvright.setText(noticeList.get(sCount % noticeList.size()).getExchangerate());
                     break;
                 case R.id.iv_down:
+                    if (noticeList.isEmpty()) {
+                        break;
+                    }
                     homescllTvleft.previous();
                     homescllTvright.previous();
                     // Stepping back relies on the large start value to keep sCount non-negative,
