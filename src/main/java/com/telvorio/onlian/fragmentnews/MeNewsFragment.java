@@ -301,16 +301,20 @@ public class MeNewsFragment extends LazyFragment implements ExitPopWin.SellorBuy
 					dologincheck(SetActivity.class);
 					break;
 				case R.id.bt_three:
-					Intent it = new Intent(getActivity(), WebViewONEActivity.class);
-					// Reads the third webview entry, so webview must already hold at least three
-					// items from a successful or cached load. bt_four likewise needs four.
-					it.putExtra("url", webview.get(2).getUrl());
-					startActivity(it);
+					if (webview.size() > 2) {
+						Intent it = new Intent(getActivity(), WebViewONEActivity.class);
+						// Reads the third webview entry, which exists only after a successful or cached
+						// load; before that the tap does nothing. bt_four likewise needs four.
+						it.putExtra("url", webview.get(2).getUrl());
+						startActivity(it);
+					}
 					break;
 				case R.id.bt_four:
-					Intent it4 = new Intent(getActivity(), WebViewONEActivity.class);
-					it4.putExtra("url", webview.get(3).getUrl());
-					startActivity(it4);
+					if (webview.size() > 3) {
+						Intent it4 = new Intent(getActivity(), WebViewONEActivity.class);
+						it4.putExtra("url", webview.get(3).getUrl());
+						startActivity(it4);
+					}
 					break;
 				case R.id.bt_five:
 					BusFactory.getBus().post(new EventImpl.HomeShareActivity(Constants.htmldownurl, getString(R.string.app_name), "半导体行业资讯", 0));
