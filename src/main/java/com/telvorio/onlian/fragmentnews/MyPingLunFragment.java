@@ -124,6 +124,7 @@ public class MyPingLunFragment extends LazyFragment implements MyPinLunAdapter.O
         // rows instead of being appended to stale ones.
         page = 1;
         listtestother.clear();
+        mHomeNewsAdapterother.notifyDataSetChanged();
         getList();
         mPullToRefreshLayoutother.finishRefresh();
       }
@@ -263,11 +264,12 @@ public class MyPingLunFragment extends LazyFragment implements MyPinLunAdapter.O
   public void onFailed(String msg) {
     ToastUtils.showshortToast(msg);
     // A failure on page 1 shows the empty state. On later pages it stays hidden so the rows
-    // already loaded remain visible.
+    // already loaded remain visible, and page steps back so the next load-more asks for it again.
     if (page == 1) {
       llNoData.setVisibility(View.VISIBLE);
       tvNoDataMessage.setVisibility(View.GONE);
     } else {
+      page--;
       llNoData.setVisibility(View.GONE);
       tvNoDataMessage.setVisibility(View.GONE);
     }
