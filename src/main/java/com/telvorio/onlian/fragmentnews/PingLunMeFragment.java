@@ -114,7 +114,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
         mPullToRefreshLayoutother.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the request and not rolled back when it fails.
+                // Incremented before the request; onFailed rolls it back when it fails.
                 page++;
                 getList();
                 mPullToRefreshLayoutother.finishLoadMore();
@@ -256,6 +256,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
             llNoData.setVisibility(View.VISIBLE);
             tvNoDataMessage.setVisibility(View.GONE);
         } else {
+            page--;
             llNoData.setVisibility(View.GONE);
             tvNoDataMessage.setVisibility(View.GONE);
         }
