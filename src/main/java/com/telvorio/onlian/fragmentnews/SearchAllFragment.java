@@ -70,6 +70,7 @@ public class SearchAllFragment extends LazyFragment implements SearchFragmentNew
      * the same. The first request sends bug=2.
      */
     private int bug = 1;
+    private int resetBug = 0;
 
     List<ListsearchallBean> listtestother;
     Unbinder unbinder;
@@ -169,16 +170,23 @@ public class SearchAllFragment extends LazyFragment implements SearchFragmentNew
      */
     private void getList() {
         bug++;
+        if (page == 1) resetBug = bug;
+        final int requestPage = page;
+        final int requestBug = bug;
         Apiserver.OkhttpListener listener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String error) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 ToastUtils.showshortToast(error);
             }
 
             @Override
             public void onsuccessful(JSONObject jsonObject, String str) {
+                if (requestBug < resetBug) return;
                 mSearchNewsBean = JSON.parseObject(jsonObject.toString(), SearchNewsBean.class);
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtestother.clear();
                 }
                 listtestother.addAll(mSearchNewsBean.getList_search_all());
