@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,6 +73,7 @@ public class SearchTestFragment extends LazyFragment implements SearchFragmentNe
      * The first request sends bug=2.
      */
     private int bug = 1;
+    private int resetBug = 0;
     List<ListsearchallBean> listtestother;
 
     Unbinder unbinder;
@@ -166,19 +168,24 @@ public class SearchTestFragment extends LazyFragment implements SearchFragmentNe
      */
     private void getList() {
         bug++;
+        if (page == 1) resetBug = bug;
+        final int reqPage = page;
+        final int reqBug = bug;
         Apiserver.OkhttpListener listener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String error) {
+                if (reqPage > 1 && reqPage == page) page--;
                 ToastUtils.showshortToast(error);
             }
 
             @Override
             public void onsuccessful(JSONObject jsonObject, String str) {
+                if (reqBug < resetBug) return;
                 mSearchNewsBean = JSON.parseObject(jsonObject.toString(), SearchNewsBean.class);
                 // Only a page-1 response decides whether the empty-result panel shows. It shows
                 // when the first page is empty and hides otherwise, and later empty pages leave it
                 // as it is.
-                if (page == 1) {
+                if (reqPage == 1) {
                     listtestother.clear();
                     if (mSearchNewsBean.getList_search_all().size() == 0) {
                         rlBg.setVisibility(View.VISIBLE);
@@ -211,7 +218,7 @@ public class SearchTestFragment extends LazyFragment implements SearchFragmentNe
             mHomeNewsAdapterother.setText(text);
             // The search term sits between two fixed text parts in its own font color.
             // Html.fromHtml turns this markup into styled text.
-            String str = "<font color='#999999'>暂无关于“ </font><font color='#E44544'>" + text + "</font><font color='#999999'>“搜索结果 </font>";
+            String str = "<font color='#999999'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(text) + "</font><font color='#999999'>“搜索结果 </font>";
             tvSearchnull.setText(Html.fromHtml(str));
             page = 1;
             getList();
