@@ -116,6 +116,7 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
      * 2, the next 3, and no two requests share a URL.
      */
     private int bug = 1;
+    private int resetBug = 0;
     private String text = "";//搜索的文字
     private String edwords = "";
     private String type = "";
@@ -224,18 +225,27 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
     //获取数据
     private void getList() {
         bug++;
+        if (page == 1) resetBug = bug;
+        final int requestBug = bug;
+        final int requestPage = page;
         Apiserver.OkhttpListener mOkhttpListener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String message) {
+                if (requestBug == bug && requestPage > 1) {
+                    page--;
+                }
                 ToastUtils.showshortToast(message);
             }
 
             @Override
             public void onsuccessful(JSONObject response, String description) {
+                if (requestBug < resetBug) {
+                    return;
+                }
                 mSearchNewsBean = JSON.parseObject(response.toString(), SearchNewsBean.class);
                 // Only the first page replaces the list and decides whether the no-results
                 // background is shown. Later pages never hide or show it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtestother.clear();
                     if (mSearchNewsBean.getList_search_all().size() == 0) {
                         rlBg.setVisibility(View.VISIBLE);
@@ -255,6 +265,7 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
                 //推荐
                 listtestrecommend.clear();
                 listtestrecommend.addAll(mSearchNewsBean.getSearch_recommend());
+                mHomeNewsAdapterrecommend.notifyDataSetChanged();
 
                 // Reads search_tui[0] without a size check, so each response is expected to carry
                 // at least one entry.
@@ -268,8 +279,11 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
                 } else if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 2) {
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(1), ivTwo);
+                    ivTwo.setVisibility(View.VISIBLE);
                     ivThree.setVisibility(View.GONE);
                 } else {
+                    ivTwo.setVisibility(View.VISIBLE);
+                    ivThree.setVisibility(View.VISIBLE);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(1), ivTwo);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(2), ivThree);
@@ -295,6 +309,7 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
             tvSearchnull.setText(Html.fromHtml("<font color='#999999'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(String.valueOf(text)) + "</font><font color='#999999'>“搜索结果 </font>"));
 
             page = 1;
+            mPullToRefreshLayoutother.setNoMoreData(false);
             getList();
         }
     }
