@@ -219,14 +219,25 @@ public class SearchVideoFragment extends LazyFragment implements SearchFragmentN
                 // Recommendations are replaced with every response, whatever page was requested.
                 listtestrecommend.clear();
                 listtestrecommend.addAll(mSearchNewsBean.getSearch_recommend());
-                // Reads entry 0 of search_tui, so this block relies on that list having at least
-                // one entry.
+                mHomeNewsAdapterrecommend.notifyDataSetChanged();
+                // Reads entry 0 of search_tui, so this block is skipped when that list is absent
+                // or has no entry.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    return;
+                }
                 tvHottitle.setText(mSearchNewsBean.getSearch_tui().get(0).getTitle());
 
 
-                // One image shows one view, two images show two, and any other count takes the
-                // three-image branch, which reads indices 0 to 2.
-                if(mSearchNewsBean.getSearch_tui().get(0).getMultiple().size()==1){
+                // No images hides all three views, one image shows one view, two images show two,
+                // and any other count takes the three-image branch, which reads indices 0 to 2.
+                ivOne.setVisibility(View.VISIBLE);
+                ivTwo.setVisibility(View.VISIBLE);
+                ivThree.setVisibility(View.VISIBLE);
+                if(mSearchNewsBean.getSearch_tui().get(0).getMultiple().size()==0){
+                    ivOne.setVisibility(View.GONE);
+                    ivTwo.setVisibility(View.GONE);
+                    ivThree.setVisibility(View.GONE);
+                }else if(mSearchNewsBean.getSearch_tui().get(0).getMultiple().size()==1){
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-portal.example"+mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     ivTwo.setVisibility(View.GONE);
                     ivThree.setVisibility(View.GONE);
