@@ -67,6 +67,7 @@ public class VideoPlayOtherFragment extends LazyFragment {
     private boolean refresh;
 
     private int page = 1;
+    private int listGeneration;
     private int pagesize = 10;
     List<TextView> listtv;//检测集合
 
@@ -135,6 +136,7 @@ public class VideoPlayOtherFragment extends LazyFragment {
                 // Going back to page 1 makes the success callback clear the list and rewrite the
                 // cache.
                 page = 1;
+                listGeneration++;
                 dogetokhttplistnews();
                 // The header closes as soon as the request is sent, not when its result arrives.
                 mPullToRefreshLayoutvideoplayother.finishRefresh();
@@ -279,15 +281,26 @@ public class VideoPlayOtherFragment extends LazyFragment {
     }
 
     private void dogetokhttplistnews() {
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray mOkhttpListenerArray = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
                 ToastUtils.showshortToast(msg);
-                // When the request fails, the list is rebuilt from the cached first page of this
-                // channel. If there is no cache the list is cleared, and no notify is sent.
+                if (generation != listGeneration) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    // A failed load-more keeps the list and steps the page back.
+                    page--;
+                    return;
+                }
+                // When a first-page request fails, the list is rebuilt from the cached first page
+                // of this channel. If there is no cache the list is left as it is.
                 List<String> zhihuanews = CacheUtils.readJson(getActivity(), "news" + mess);
-                listtest.clear();
                 if (zhihuanews.size() > 0) {
+                    listtest.clear();
+                    adapterVideoList.notifyDataSetChanged();
                     for (String json : zhihuanews) {
                         // A cached entry that is not a valid JSON array is skipped; the entries
                         // before it stay.
@@ -306,8 +319,11 @@ public class VideoPlayOtherFragment extends LazyFragment {
             }
             @Override
             public void onsuccessfulArray(JSONArray addSuccessData, String str) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // Page 1 replaces the list; later pages add to the end.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtest.clear();
                 }
                 // A null result means no more data. The list only needs redrawing on page 1,
@@ -315,7 +331,7 @@ public class VideoPlayOtherFragment extends LazyFragment {
                 if (addSuccessData == null) {
                     // 通知UI界面状态
                     mPullToRefreshLayoutvideoplayother.finishLoadMoreWithNoMoreData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         adapterVideoList.notifyDataSetChanged();
                     }
                 } else {
@@ -324,7 +340,7 @@ public class VideoPlayOtherFragment extends LazyFragment {
                         HomeNewsBean zhihunewsbean = gson.fromJson(addSuccessData.getJSONObject(i).toString(), HomeNewsBean.class);
                         listtest.add(zhihunewsbean);
                     }
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // Only page 1 is cached, so the offline fallback shows the first page
                         // only.
                         CacheUtils.writeJson(getActivity(), addSuccessData.toString(), "news" + mess, refresh);
