@@ -77,6 +77,7 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
      * sent.
      */
     private int page = 1;
+    private int listGeneration;
     private int pagesize = 10;
 
 
@@ -145,6 +146,7 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                listGeneration++;
                 dogetokhttplistnews();
                 // The refresh indicator is closed as soon as the request starts, not when the
                 // response arrives.
@@ -301,15 +303,25 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
 
 
     private void dogetokhttplistnews() {
-
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray ifun = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
                 ToastUtils.showshortToast(msg);
-                // On failure the list is rebuilt from the cached first page, whatever page was
-                // requested. Each cached string is one JSON array.
+                if (generation != listGeneration) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    // A failed load-more keeps the list and steps the page back.
+                    page--;
+                    return;
+                }
+                // When a first-page request fails, the list is rebuilt from the cached first
+                // page. Each cached string is one JSON array.
                 List<String> listjson = CacheUtils.readJson(getActivity(), "news" + mess);
                  listtest.clear();
+                adapterVideoList.notifyDataSetChanged();
                 if (listjson.size() > 0) {
                     for (String jdata : listjson) {
                         try {
@@ -333,10 +345,13 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
 
             @Override
             public void onsuccessfulArray(final JSONArray jsonArray, String msg) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
 
 
                 // Page 1 replaces the list. Later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                      listtest.clear();
                 }
 
@@ -345,7 +360,7 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
                     // A null array means there is nothing more to load. The footer switches to its
                     // no-more-data text, and on page 1 the list ends up empty.
                     mPullToRefreshLayoutvideoplayother.finishLoadMoreWithNoMoreData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
 
                         adapterVideoList.notifyDataSetChanged();
 
@@ -362,7 +377,7 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
 
 
 
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // Only the first page is cached, so the offline fallback shows at most one
                         // page.
                         CacheUtils.writeJson(getActivity(), jsonArray.toString(), "news" + mess, false);
@@ -415,6 +430,9 @@ public class VideoPlayOtherfiveFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mNetSpeedTimer != null) {
+            mNetSpeedTimer.stopSpeedTimer();
+        }
         unbinder.unbind();
 
         // Restores static player state so other screens are not affected by this fragment's
