@@ -70,6 +70,7 @@ public class VideoPlayOtherfourFragment extends LazyFragment {
     List<TextView> listtv;
     String mess ="";
     private int page = 1;
+    private int listGeneration;
     private int pagesize = 10;
     Handler mHandler;
     NetSpeedTimer mNetSpeedTimer;
@@ -138,6 +139,7 @@ public class VideoPlayOtherfourFragment extends LazyFragment {
                 // Going back to page 1 makes a successful response clear the list and rewrite the
                 // cache.
                 page=1;
+                listGeneration++;
                 dogetokhttplistnews();
                 mPullToRefreshLayoutvideoplayother.finishRefresh();
             }
@@ -274,14 +276,25 @@ public class VideoPlayOtherfourFragment extends LazyFragment {
      * are appended.
      */
     private void dogetokhttplistnews(){
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray mOkhttpListenerArray = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String error) {
                 ToastUtils.showshortToast(error);
-                // On failure the whole list is replaced by the cached first page, whatever page
-                // was requested. An empty cache leaves the list cleared.
+                if (generation != listGeneration) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    // A failed load-more keeps the list and steps the page back.
+                    page--;
+                    return;
+                }
+                // When a first-page request fails, the whole list is replaced by the cached first
+                // page. An empty cache leaves the list cleared.
                 List<String> listinfo = CacheUtils.readJson(getActivity(),"news"+mess);
                 listtest.clear();
+                adapterVideoList.notifyDataSetChanged();
                 if(listinfo.size()>0){
                     for (String js:listinfo){
                         try {
@@ -299,15 +312,18 @@ public class VideoPlayOtherfourFragment extends LazyFragment {
             }
             @Override
             public void onsuccessfulArray(JSONArray json, String message) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // Clearing only on page 1 keeps earlier pages when loading more.
-                if(page==1){
+                if(requestPage==1){
                     listtest.clear();
                 }
                 // A null array ends paging. The adapter is refreshed only for page 1, because only
                 // then did the list change.
                 if(json==null){
                     mPullToRefreshLayoutvideoplayother.finishLoadMoreWithNoMoreData();
-                    if(page==1) {
+                    if(requestPage==1) {
                         adapterVideoList.notifyDataSetChanged();
                     }
                 }else{
@@ -316,7 +332,7 @@ public class VideoPlayOtherfourFragment extends LazyFragment {
                         HomeNewsBean homeNewsBean= gson.fromJson(json.getJSONObject(index).toString(), HomeNewsBean.class);
                         listtest.add(homeNewsBean);
                     }
-                    if(page==1){
+                    if(requestPage==1){
                         // Only the first page is cached, so the offline fallback shows one page at
                         // most.
                         CacheUtils.writeJson(getActivity(),json.toString(),"news"+mess,false);
@@ -349,6 +365,9 @@ public class VideoPlayOtherfourFragment extends LazyFragment {
         // resets the autoplay position and releases every player. After unbind the bound view
         // fields are null.
         super.onDestroyView();
+        if (mNetSpeedTimer != null) {
+            mNetSpeedTimer.stopSpeedTimer();
+        }
         unbinder.unbind();
         Jzvd.TOOL_BAR_EXIST = true;
         mVideoPlayOtherFragment = null;
