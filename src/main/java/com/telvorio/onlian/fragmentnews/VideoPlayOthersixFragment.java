@@ -66,6 +66,7 @@ public class VideoPlayOthersixFragment extends LazyFragment {
     ClassicsFooter csslsFootothersix;
     protected Context context;
     private int page = 1;
+    private int listGeneration;
     /**
      * Set in initData and cleared in onDestroyView, so it is non-null only while this fragment's
      * view exists.
@@ -142,6 +143,7 @@ public class VideoPlayOthersixFragment extends LazyFragment {
                 // Resetting to page 1 makes the success callback clear the list before adding
                 // items.
                 page = 1;
+                listGeneration++;
                 dogetokhttplistnews();
                 // The indicator ends as soon as the request is issued, not when the response
                 // arrives.
@@ -277,15 +279,26 @@ public class VideoPlayOthersixFragment extends LazyFragment {
     }
 
     private void dogetokhttplistnews() {
+        final int generation = listGeneration;
+        final int requestPage = page;
         final Apiserver.OkhttpListenerArray okhttpListener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
                 ToastUtils.showshortToast(msg);
-                // On failure the list is replaced with cached first-page data. Each cached string
-                // is a JSON array. A malformed string is skipped, but items already added from it
-                // stay.
+                if (generation != listGeneration) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    // A failed load-more keeps the list and steps the page back.
+                    page--;
+                    return;
+                }
+                // When a first-page request fails, the list is replaced with cached first-page
+                // data. Each cached string is a JSON array. A malformed string is skipped, but
+                // items already added from it stay.
                 List<String> liststring = CacheUtils.readJson(getActivity(), "news" + mess);
                 listtest.clear();
+                adapterVideoList.notifyDataSetChanged();
                 if (liststring.size() > 0) {
                     for (String jsonnews : liststring) {
                         try {
@@ -304,16 +317,19 @@ public class VideoPlayOthersixFragment extends LazyFragment {
 
             @Override
             public void onsuccessfulArray(JSONArray result, String data) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // Page 1 clears the list even when the result is null, so the empty list must
                 // still be redrawn.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtest.clear();
                 }
                 if (result == null) {
                     // A null result ends paging; later pages then leave the list unchanged and
                     // need no redraw.
                     mPullToRefreshLayoutvideoplayother.finishLoadMoreWithNoMoreData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         adapterVideoList.notifyDataSetChanged();
                     }
                 } else {
@@ -322,7 +338,7 @@ public class VideoPlayOthersixFragment extends LazyFragment {
                         HomeNewsBean newslist = gson.fromJson(result.getJSONObject(i).toString(), HomeNewsBean.class);
                         listtest.add(newslist);
                     }
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // Only page 1 is cached, under the same key the failure path reads.
                         CacheUtils.writeJson(getActivity(), result.toString(), "news" + mess, false);
                     }
@@ -352,6 +368,9 @@ public class VideoPlayOthersixFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mNetSpeedTimer != null) {
+            mNetSpeedTimer.stopSpeedTimer();
+        }
         // Nulls the bound view fields. A second call throws.
         unbinder.unbind();
         Jzvd.TOOL_BAR_EXIST = true;
