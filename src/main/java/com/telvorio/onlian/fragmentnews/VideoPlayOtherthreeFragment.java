@@ -63,6 +63,7 @@ public class VideoPlayOtherthreeFragment extends LazyFragment {
     SmoothRecyclerViewAdapter adapterVideoList;//显示数据的适配器
     public static VideoPlayOtherthreeFragment mVideoPlayOtherFragment;
     private int page = 1;//页数
+    private int listGeneration;
     private int pagesize = 10;//一页显示多少条数据
 ClassicsFooter csslsFoototherthree;
     Handler mHandler;
@@ -136,6 +137,7 @@ ClassicsFooter csslsFoototherthree;
             public void onRefresh(RefreshLayout refreshlayout) {//刷新
                 // Page 1 makes the success callback clear the list and rewrite the offline cache.
                 page = 1;
+                listGeneration++;
                 dogetokhttplistnews();
                 // Called right after the request is issued, not from its callbacks.
                 mPullToRefreshLayoutvideoplayother.finishRefresh();
@@ -238,6 +240,9 @@ ClassicsFooter csslsFoototherthree;
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mNetSpeedTimer != null) {
+            mNetSpeedTimer.stopSpeedTimer();
+        }
         // unbinder is set in onCreateView, so the view must have been created through it.
         unbinder.unbind();
         Jzvd.TOOL_BAR_EXIST = true;
@@ -264,14 +269,25 @@ ClassicsFooter csslsFoototherthree;
      * 查詢所有的新闻
      */
     private void dogetokhttplistnews() {
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray okhttpListener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String message) {
                 ToastUtils.showshortToast(message);
-                // Any failure, for any page, replaces the whole list with the cached entries. An
-                // empty cache leaves the list empty.
+                if (generation != listGeneration) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    // A failed load-more keeps the list and steps the page back.
+                    page--;
+                    return;
+                }
+                // A failed first page replaces the whole list with the cached entries. An empty
+                // cache leaves the list empty.
                 List<String> listbeans = CacheUtils.readJson(getActivity(),"news"+mess);//离线缓存文件
                 listtest.clear();
+                adapterVideoList.notifyDataSetChanged();
                 if (listbeans.size() > 0) {
                     for (String bean : listbeans) {//把获取到的离线数据遍历出来装到集合
                         try {
@@ -290,15 +306,18 @@ ClassicsFooter csslsFoototherthree;
             }
             @Override
             public void onsuccessfulArray(JSONArray jsonArray, String message) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // Only a fresh first page discards earlier items; later pages append.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtest.clear();
                 }
                 if (jsonArray == null) {
                     // A null array ends paging. The adapter is refreshed only on page 1, because
                     // only then did the list change.
                     mPullToRefreshLayoutvideoplayother.finishLoadMoreWithNoMoreData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         adapterVideoList.notifyDataSetChanged();
                     }
                 } else {
@@ -307,7 +326,7 @@ ClassicsFooter csslsFoototherthree;
                         HomeNewsBean bean = gson.fromJson(jsonArray.getJSONObject(i).toString(), HomeNewsBean.class);
                         listtest.add(bean);
                     }
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // Only page 1 is cached, so offline mode shows at most the first page.
                         CacheUtils.writeJson(getActivity(), jsonArray.toString(), "news"+mess, false);//存入离线缓存json
                     }
