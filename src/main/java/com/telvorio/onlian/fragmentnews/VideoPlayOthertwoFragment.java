@@ -78,6 +78,7 @@ public class VideoPlayOthertwoFragment extends LazyFragment {
      * a page-1 response clears the list and writes the cache.
      */
     private int page = 1;
+    private int listGeneration;
 
     private int pagesize = 10;
 
@@ -164,6 +165,7 @@ public class VideoPlayOthertwoFragment extends LazyFragment {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 page=1;
+                listGeneration++;
                 dogetokhttplistnews();
                 // The header closes right away. The list is filled later by the request callback.
                 mPullToRefreshLayoutvideoplayother.finishRefresh();
@@ -296,16 +298,26 @@ public class VideoPlayOthertwoFragment extends LazyFragment {
      * Requests page `page` for channel mess. The URL itself fixes pagesize=10.
      */
     private void dogetokhttplistnews(){
-
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray okhttpListener=new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
                 ToastUtils.showshortToast(msg);
-                // On failure the list is replaced by the cached page-1 data, whatever page was
-                // asked for. Each cached string must be a JSON array of items. If one fails to
+                if (generation != listGeneration) {
+                    return;
+                }
+                if (requestPage > 1) {
+                    // A failed load-more keeps the list and steps the page back.
+                    page--;
+                    return;
+                }
+                // When a first-page request fails, the list is replaced by the cached page-1
+                // data. Each cached string must be a JSON array of items. If one fails to
                 // parse, that is logged, and the items already added from it stay.
                 List<String> arraylist= CacheUtils.readJson(getActivity(),"news"+mess);
                 listtest.clear();
+                adapterVideoList.notifyDataSetChanged();
                 if(arraylist.size()>0){
                     for(String meg:arraylist) {
                         try {
@@ -323,14 +335,17 @@ public class VideoPlayOthertwoFragment extends LazyFragment {
             }
             @Override
             public void onsuccessfulArray(JSONArray meg, String choninf) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // A null array means the server has no more data, so the footer switches to
                 // no-more-data. The list is only redrawn on page 1, where it was just cleared.
-                if(page==1){
+                if(requestPage==1){
                     listtest.clear();
                 }
                 if(meg==null){
                     mPullToRefreshLayoutvideoplayother.finishLoadMoreWithNoMoreData();
-                    if(page==1) {
+                    if(requestPage==1) {
                         adapterVideoList.notifyDataSetChanged();
                     }
                 }else {
@@ -339,7 +354,7 @@ public class VideoPlayOthertwoFragment extends LazyFragment {
                         HomeNewsBean base = gson.fromJson(meg.getJSONObject(i).toString(), HomeNewsBean.class);
                         listtest.add(base);
                     }
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         // Only the first page is cached, under the same key the failure path
                         // reads.
                         CacheUtils.writeJson(getActivity(), meg.toString(), "news" + mess, false);
@@ -363,6 +378,9 @@ public class VideoPlayOthertwoFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mNetSpeedTimer != null) {
+            mNetSpeedTimer.stopSpeedTimer();
+        }
         // The view bindings are cleared here. A second unbind throws IllegalStateException.
         unbinder.unbind();
         Jzvd.TOOL_BAR_EXIST = true;
