@@ -76,6 +76,7 @@ public class VideoPlayerFragment  extends LazyFragment implements ViewPager.OnPa
             @Override
             public void onFailedArray(String errInfo) {
                 ToastUtils.showshortToast(errInfo);
+                if (rlBg==null)return;
                 // Each cached entry is a whole JSON array string, so it is parsed again into
                 // channel beans.
                 List<String> data = CacheUtils.readJson(getActivity(), "newsvideotitle");
