@@ -98,6 +98,13 @@ public class Apiserver {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -112,13 +119,13 @@ public class Apiserver {
                         }
                         ////请求成功
                         JSONObject object = null;
-                        // The body can be read only once, and it is read here on the UI thread.
-                        // Every ":null" is rewritten to ":\"null\"", so a JSON null becomes the
-                        // text "null". For example, {"code":1,"msg":"ok","data":null} yields data
-                        // "null".
+                        // The body can be read only once, and it is read on the callback thread.
+                        // Every ":null" value (not one inside a string) is rewritten to
+                        // ":\"null\"", so a JSON null becomes the text "null". For example,
+                        // {"code":1,"msg":"ok","data":null} yields data "null".
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(response.body().string().replaceAll(":null", ":\"null\""));
+                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -147,8 +154,8 @@ public class Apiserver {
                                         okhttpListener.onsuccessful(null, msg);
                                     } else {
                                         // Data that is not an object, such as a number or an
-                                        // array, makes getJSONObject throw. The catch below only
-                                        // logs, so neither listener method runs.
+                                        // array, makes getJSONObject throw. The catch below
+                                        // reports it through onFailed.
                                         JSONObject jsonObject = object.getJSONObject("data");
                                         okhttpListener.onsuccessful(jsonObject, msg);
                                     }
@@ -157,10 +164,9 @@ public class Apiserver {
                             }
                         } catch (JSONException e) {
                             // A missing "msg", "code" or "data" key also ends up here. The loading
-                            // dialog is already closed, but the caller gets no callback.
+                            // dialog is already closed, and the caller gets onFailed.
                             e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            okhttpListener.onFailed("未知错误");
                         }
 
                     }
@@ -232,6 +238,13 @@ public class Apiserver {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -246,9 +259,10 @@ public class Apiserver {
                         }
                         ////请求成功
                         JSONObject object = null;
+                        boolean parsed = false;
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(response.body().string().replaceAll(":null", ":\"null\""));
+                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -264,11 +278,13 @@ public class Apiserver {
                             } else {
                                 //判断请求成功，数据请求为空的判断
                                 if (object.getString("data").equals("null")) {
+                                    parsed = true;
                                     okhttpListener.onsuccessfulArray(null, msg);
                                 } else {
                                     // Anything other than an array here, including "", throws and
-                                    // is only logged below.
+                                    // is reported through onFailedArray below.
                                     JSONArray jsonArray = object.getJSONArray("data");
+                                    parsed = true;
                                     if (jsonArray.length() > 0) {
                                         okhttpListener.onsuccessfulArray(jsonArray, msg);
                                     } else {
@@ -284,8 +300,9 @@ public class Apiserver {
                             // This also catches a JSONException thrown by onsuccessfulArray
                             // itself, which is only logged.
                             e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            if (!parsed) {
+                                okhttpListener.onFailedArray("未知错误");
+                            }
                         }
 
                     }
@@ -355,6 +372,13 @@ public class Apiserver {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -371,7 +395,7 @@ public class Apiserver {
                         JSONObject object = null;
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(response.body().string().replaceAll(":null", ":\"null\""));
+                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -403,8 +427,7 @@ public class Apiserver {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            okhttpListener.onFailed("未知错误");
                         }
 
                     }
