@@ -75,6 +75,9 @@ public class Apiserverhandler {
                             exception = new BaseException("未知错误", e, 1005);
 
                         }
+                        if (boo) {
+                            Applicationtest.getInstances().dismissLoadDialog(activity);
+                        }
                         okhttpListener.onFailed(exception.getErrorMsg());
                     }
                 });
@@ -82,6 +85,13 @@ public class Apiserverhandler {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -102,7 +112,7 @@ public class Apiserverhandler {
                         // can be compared as a string below.
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(response.body().string().replaceAll(":null", ":\"null\""));
+                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -123,7 +133,7 @@ public class Apiserverhandler {
                                     okhttpListener.onsuccessful(null, msg);
                                 } else {
                                     // Data must be a JSON object. An empty string or any other
-                                    // value throws, and the catch only logs, with no callback.
+                                    // value throws, and the catch reports a failure.
                                     JSONObject jsonObject = object.getJSONObject("data");
                                     okhttpListener.onsuccessful(jsonObject, msg);
 
@@ -131,8 +141,7 @@ public class Apiserverhandler {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            okhttpListener.onFailed("未知错误");
                         }
 
                     }
@@ -202,6 +211,13 @@ public class Apiserverhandler {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -216,9 +232,10 @@ public class Apiserverhandler {
                         }
                         ////请求成功
                         JSONObject object = null;
+                        boolean parsed = false;
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(response.body().string().replaceAll(":null", ":\"null\""));
+                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -227,6 +244,7 @@ public class Apiserverhandler {
                                 // Code 0 is passed to the listener as null data with the server's
                                 // message, whereas the other methods show it in the message
                                 // dialog.
+                                parsed = true;
                                 okhttpListener.onsuccessfulArray(null, msg);
                             } else if (code == 401) {
                                 //进登录界面
@@ -235,9 +253,11 @@ public class Apiserverhandler {
                             } else {
                                 //判断请求成功，数据请求为空的判断
                                 if (object.getString("data").equals("null")) {
+                                    parsed = true;
                                     okhttpListener.onsuccessfulArray(null, msg);
                                 } else {
                                     JSONArray jsonArray = object.getJSONArray("data");
+                                    parsed = true;
                                     if (jsonArray.length() > 0) {
                                         okhttpListener.onsuccessfulArray(jsonArray, msg);
                                     } else {
@@ -252,8 +272,9 @@ public class Apiserverhandler {
                             // This also catches a JSONException thrown from onsuccessfulArray,
                             // which is only logged.
                             e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            if (!parsed) {
+                                okhttpListener.onFailedArray("未知错误");
+                            }
                         }
 
                     }
