@@ -1,6 +1,7 @@
 package com.telvorio.onlian.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.Locale;
 
@@ -30,10 +31,9 @@ public class StringFormUtils {
 	 * 采用Decimal格式化数字, 保留四位小数
 	 */
 	public static String NumberFormat4(double d) {
-		// This changes the default locale for the whole process, not just this call.
-		Locale.setDefault(Locale.GERMAN);
+		// German separators apply to this call only, not to the process default locale.
 		// With German separators, 3.5 gives "0003,5000".
-		DecimalFormat df = new DecimalFormat("0000.0000");
+		DecimalFormat df = new DecimalFormat("0000.0000", new DecimalFormatSymbols(Locale.GERMAN));
 		return df.format(d);
 	}
 
