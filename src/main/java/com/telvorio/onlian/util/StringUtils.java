@@ -31,7 +31,7 @@ public class StringUtils {
             if (img != null && img.trim().length() != 0) {
                 img = m_image.group(2);
             } else {
-                String[] imgs = m_image.group(2).split("//s+");
+                String[] imgs = m_image.group(2).split("\\s+");
                 img = imgs[0];
             }
             imgUrls.add(img);
@@ -65,7 +65,7 @@ public class StringUtils {
             if (img != null && img.trim().length() != 0) {
                 img = m_image.group(2);
             } else {
-                String[] imgs = m_image.group(2).split("//s+");
+                String[] imgs = m_image.group(2).split("\\s+");
                 img = imgs[0];
             }
             imgUrls.add(img);
