@@ -317,10 +317,10 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
                 getnote(id);
                 showCommitDialog();
                 // These feed the iv_facetwo share button in the comment panel.
-                // shareurlnotediscruiption is only set by the list-item paths, so here it keeps
-                // its previous value.
+                // shareurlnotediscruiption takes the main article's description here.
                 shareurlnoteline = shareurl;
                 shareurlnotelineTitle = title;
+                shareurlnotediscruiption = discruiption;
             }
 
             @Override
@@ -349,6 +349,7 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
                 showCommitDialog();
                 shareurlnoteline = shareurl;
                 shareurlnotelineTitle = title;
+                shareurlnotediscruiption = discruiption;
             }
 
             @Override
@@ -635,6 +636,7 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
                 shareurlnoteline = shareurl;
                 shareurlnotelineTitle = mHomeNewsBean.getTitle();
                 discruiption = mHomeNewsBean.getDescription();
+                shareurlnotediscruiption = discruiption;
                 jzvdStd.setUp(mHomeNewsBean.getVideo(), mHomeNewsBean.getTitle(), 0, JZMediaIjk.class);
                 Glide.with(DetailListViewAboutActivity.this).load(mHomeNewsBean.getImage())
                         .into(jzvdStd.posterImageView);
@@ -742,6 +744,9 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
         Apiserver.OkhttpListenerArray mOkhttpListener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showshortToast(msg);
             }
 
@@ -832,6 +837,11 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
 
             }
         };
+        if (pagenote == 1) {
+            mPullToRefreshLayoutnote.setNoMoreData(false);
+            pid = 0;
+            etContext.setHint("写评论...");
+        }
         // bug grows on each call, so no two comment requests share a URL (…&bug=1, …&bug=2, …).
         bug++;
         Request request = new Request.Builder()
@@ -898,6 +908,7 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
                 showCommitDialog();
                 shareurlnoteline = shareurl;
                 shareurlnotelineTitle = title;
+                shareurlnotediscruiption = discruiption;
                 break;
             case R.id.ll_cancel:
                 // Closing the panel swaps the title bars back and hides the dimming view together
@@ -932,8 +943,8 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
     }
 
     /**
-     * pid stays at the last comment chosen for a reply. Nothing shown here resets it to 0 after
-     * sending.
+     * pid stays at the last comment chosen for a reply until getnote reloads the first page, which
+     * resets it to 0.
      */
     private int pid = 0;
 
