@@ -330,9 +330,10 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
         title = getIntent().getStringExtra("title");
         discruiption = getIntent().getStringExtra("discruiption");
         shareurl = getIntent().getStringExtra("shareurl");
-        // The comment-panel share fields start out with the main video's link and title.
+        // The comment-panel share fields start out with the main video's link, title and description.
         shareurlnoteline = shareurl;
         shareurlnotelineTitle = title;
+        shareurlnotediscruiption = discruiption;
         id = getIntent().getStringExtra("id");
         tvTitle.setText(title);
         getlist();
@@ -394,6 +395,7 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
                         showCommitDialog();
                         shareurlnoteline = shareurl;
                         shareurlnotelineTitle = title;
+                        shareurlnotediscruiption = discruiption;
                     }
 
                     @Override
@@ -421,6 +423,7 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
                         showCommitDialog();
                         shareurlnoteline = shareurl;
                         shareurlnotelineTitle = title;
+                        shareurlnotediscruiption = discruiption;
                     }
 
                     @Override
@@ -880,7 +883,9 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
                     list1 = mNoteBean.getList();
                     list.addAll(list1);
                     tvNotetitle.setText("最新评论(" + mNoteBean.getCount_nodes()+")");
-                    commitAdapter.notifyDataSetChanged();
+                    if (commitAdapter != null) {
+                        commitAdapter.notifyDataSetChanged();
+                    }
                 } else {
                     tvNotetitle.setText("最新评论(" + mNoteBean.getCount_nodes()+")");
                     mPullToRefreshLayoutnote.finishLoadMoreWithNoMoreData();
@@ -898,6 +903,9 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
             }
         };
 
+        if (pagenote == 1) {
+            mPullToRefreshLayoutnote.setNoMoreData(false);
+        }
         // bug grows on every call, so each comment request URL differs, even for the same id and
         // page.
         bug = bug + 1;
@@ -966,6 +974,7 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
                 showCommitDialog();
                 shareurlnoteline = shareurl;
                 shareurlnotelineTitle = title;
+                shareurlnotediscruiption = discruiption;
                 break;
             case R.id.tv_shape:/*点击别的区域取消评论*/
                 rlTittlewhite.setVisibility(View.GONE);
@@ -1018,6 +1027,8 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
 
                 ToastUtils.showshortToast(mess);
                 etContext.setText("");
+                pid = 0;
+                etContext.setHint("写评论...");
                 // After sending, comments reload from the first page.
                 pagenote = 1;
                 list.clear();
