@@ -356,9 +356,12 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
                 .setShareboardclickCallback(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
-                        // Sharing reads mHomeNewsBean, so it relies on getdetails having already
+                        // Sharing reads mHomeNewsBean, so nothing is shared until getdetails has
                         // succeeded. Html.fromHtml(...) + "" turns the title and description into
                         // plain text without markup.
+                        if (mHomeNewsBean == null) {
+                            return;
+                        }
                         UMWeb web = new UMWeb(mHomeNewsBean.getFullurl());
                         web.setTitle(Html.fromHtml(mHomeNewsBean.getTitle()) + "");//标题
                         web.setDescription(Html.fromHtml(mHomeNewsBean.getDescription()) + "");//描述
