@@ -49,6 +49,7 @@ public abstract class BaseDialog extends Dialog {
             if (animStyle == 0) {
                 animStyle = R.style.DefaultAnimation;
             }
+            window.setWindowAnimations(animStyle);
 
             // width 0: screen width minus the margin on both sides
             if (width == 0) {
