@@ -179,6 +179,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Api
                 }
             }
             finish();
+        } else if (!(resp instanceof SendAuth.Resp) || resp.errCode != BaseResp.ErrCode.ERR_OK) {
+            finish();
         } else {
             String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET"
                     + "&code=" + ((SendAuth.Resp) resp).code + "&grant_type=authorization_code";
@@ -208,26 +210,31 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Api
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
                 if (!response.isSuccessful()) {
-                    throw new IOException("Unexpected code " + response);
+                    response.close();
+                    onFailure(call, new IOException("Unexpected code " + response));
+                    return;
                 }
-
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
 
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            try {
-                                JSONObject obj = new JSONObject(response.body().string());
-                                String accessToken = obj.getString("access_token");
-                                String openId = obj.getString("openid");
-                                objone = obj;
-                                Log.e(TAG, "run: objone received");
-                                dogetuserinfo(accessToken, openId);
-                            } catch (IOException e) {
-                                e.printStackTrace();
-                            }
+                            JSONObject obj = new JSONObject(body);
+                            String accessToken = obj.getString("access_token");
+                            String openId = obj.getString("openid");
+                            objone = obj;
+                            Log.e(TAG, "run: objone received");
+                            dogetuserinfo(accessToken, openId);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            finish();
                         }
                     }
                 });
@@ -256,18 +263,24 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Api
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
+                final String body;
+                try {
+                    body = response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         try {
-                            JSONObject obj = new JSONObject(response.body().string());
+                            JSONObject obj = new JSONObject(body);
                             objtwo = obj;
                             dologin();
                             Log.e(TAG, "run: objuserinfo" + obj);
                         } catch (JSONException e) {
                             e.printStackTrace();
-                        } catch (IOException e) {
-                            e.printStackTrace();
+                            finish();
                         }
                     }
                 });
