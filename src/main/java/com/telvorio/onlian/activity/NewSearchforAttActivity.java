@@ -337,6 +337,9 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
 
     @Override
     public void onFailedArray(String error) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error);
     }
 

@@ -367,6 +367,9 @@ public class NewSearchforSuperActivity extends XActivity implements Apiserver.Ok
 
     @Override
     public void onFailedArray(String message) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast( message );
     }
 

@@ -167,6 +167,9 @@ public class AlltranrecFragment extends LazyFragment implements TranrecAdapter.O
 
     @Override
     public void onFailedArray(String msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(msg);
     }
 

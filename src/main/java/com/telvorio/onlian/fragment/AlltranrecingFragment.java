@@ -156,6 +156,9 @@ public class AlltranrecingFragment extends LazyFragment implements TranrecAdapte
     
     @Override
     public void onFailedArray(String msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(msg);
     }
     

@@ -196,6 +196,9 @@ public class NewbuyFragment extends LazyFragment implements NewbuyAdapter.OnItem
 
     @Override
     public void onFailedArray(String error) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error);
     }
 

@@ -177,6 +177,9 @@ public class NewsellFragment extends LazyFragment implements NewsellAdapter.OnIt
 
     @Override
     public void onFailedArray(String error_msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error_msg);
     }
 

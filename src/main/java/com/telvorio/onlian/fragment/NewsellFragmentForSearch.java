@@ -214,6 +214,9 @@ public class NewsellFragmentForSearch extends LazyFragment implements NewsellAda
 
     @Override
     public void onFailedArray(String responseCode) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(responseCode);
     }
 

@@ -248,6 +248,9 @@ public class SuperProFragment extends LazyFragment implements SuperProAdapter.On
 
     @Override
     public void onFailedArray(String message) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(message);
     }
 
@@ -261,6 +264,9 @@ public class SuperProFragment extends LazyFragment implements SuperProAdapter.On
         // A null array means there are no more pages. Items already loaded on earlier pages stay
         // visible.
         if (jsonarray == null) {
+            if (recviewSuper == null) {
+                return;
+            }
             mPullToRefreshLayout.finishLoadMoreWithNoMoreData();
             if (page == 1) {
                 mSuperProAdapter.notifyDataSetChanged();
