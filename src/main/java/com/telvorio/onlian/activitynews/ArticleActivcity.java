@@ -371,6 +371,9 @@ public class ArticleActivcity extends XActivity implements HomeNewsAdapter.OnIte
         Apiserver.OkhttpListener dataListener =new Apiserver.OkhttpListener(){
             @Override
             public void onFailed(String message) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showshortToast(message);
             }
             @Override
@@ -723,6 +726,7 @@ public class ArticleActivcity extends XActivity implements HomeNewsAdapter.OnIte
                 etContext.setText("");
                 page=1;
                 list.clear();
+                commitAdapter.notifyDataSetChanged();
                 dogetokhttpnotes();
                 nsll.smoothScrollTo(0,rlTitlenote.getTop());
             }

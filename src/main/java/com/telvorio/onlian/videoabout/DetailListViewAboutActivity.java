@@ -800,6 +800,9 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
         Apiserver.OkhttpListener mOkhttpListener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String msg) {
+                if (pagenote > 1) {
+                    pagenote--;
+                }
                 ToastUtils.showshortToast(msg);
             }
 
@@ -969,6 +972,7 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
                 etContext.setText("");
                 pagenote = 1;
                 list.clear();
+                commitAdapter.notifyDataSetChanged();
                 getnote(id);
             }
         };

@@ -808,6 +808,9 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
         Apiserver.OkhttpListenerArray listener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String mess) {
+                if (page > 1) {
+                    page--;
+                }
 
                 ToastUtils.showshortToast(mess);
             }
@@ -861,6 +864,9 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
         Apiserver.OkhttpListener listener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String mess) {
+                if (pagenote > 1) {
+                    pagenote--;
+                }
 
                 ToastUtils.showshortToast(mess);
             }
@@ -1032,6 +1038,7 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
                 // After sending, comments reload from the first page.
                 pagenote = 1;
                 list.clear();
+                commitAdapter.notifyDataSetChanged();
                 getnote(id);
 
             }

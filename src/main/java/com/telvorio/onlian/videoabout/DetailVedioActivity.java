@@ -511,6 +511,9 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
         Apiserver.OkhttpListener mOkhttpListener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showshortToast(msg);
             }
 
@@ -818,6 +821,7 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
                     // so the new comment appears in fresh results.
                     page = 1;
                     list.clear();
+                    commitAdapter.notifyDataSetChanged();
                     dogetokhttpnotes();
                     nsll.smoothScrollTo(0, rlTitlenote.getTop());//滚动到指定的座标
 
