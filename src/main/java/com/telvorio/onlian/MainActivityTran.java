@@ -1749,7 +1749,8 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
                 mMainpopAdapter.setPostion(-1);
                 mMainpopAdapter.notifyDataSetChanged();
                 brand = "";
-                doshowgold(true);
+                doshowgold(!(brand + capacity + spec).isEmpty()
+                        || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
                 adapter1 = -1;
             } else {
                 mMainpopAdapter.setPostion(position);
@@ -1764,7 +1765,8 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
                 mMainpopAdapter2.setPostion(-1);
                 mMainpopAdapter2.notifyDataSetChanged();
                 capacity = "";
-                doshowgold(true);
+                doshowgold(!(brand + capacity + spec).isEmpty()
+                        || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
                 adapter2 = -1;
             } else {
                 mMainpopAdapter2.setPostion(position);
@@ -1779,7 +1781,8 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
                 mMainpopAdapter3.setPostion(-1);
                 mMainpopAdapter3.notifyDataSetChanged();
                 spec = "";
-                doshowgold(true);
+                doshowgold(!(brand + capacity + spec).isEmpty()
+                        || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
                 adapter3 = -1;
             } else {
                 mMainpopAdapter3.setPostion(position);

@@ -297,16 +297,18 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
                     //scrollToView底部在窗体中的纵坐标
                     int buttonBottom = button.getHeight() + location[1];
                     Log.d(TAG, "onGlobalLayout:   00, rect.bottom=" + r.bottom + ",buttonHeight=" + buttonBottom);
-                    // The button already ends above the keyboard, so this listener removes itself
-                    // for good; onDestroy sees mListener null and skips removal.
+                    // The button already ends above the keyboard unscrolled, so this listener
+                    // removes itself for good; onDestroy sees mListener null and skips removal.
                     if (r.bottom > buttonBottom) {
                         //根布局获取焦点时会调用onGlobalLayout,移除软键盘弹出时的监听事件
-                        if (mListener != null) {
-                            if (mTreeObserver.isAlive()) {
-                                mTreeObserver.removeOnGlobalLayoutListener(this);
+                        if (root.getScrollY() == 0) {
+                            if (mListener != null) {
+                                if (mTreeObserver.isAlive()) {
+                                    mTreeObserver.removeOnGlobalLayoutListener(this);
+                                }
                             }
+                            mListener = null;
                         }
-                        mListener = null;
                         Log.d(TAG, "onGlobalLayout:   11= ");
                     } else {
                         // How far the button bottom reaches below the visible area, plus a 20dp

@@ -607,7 +607,11 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // Title, description and thumbnail come from the page selected when a
-                        // platform is tapped, not when the board opened.
+                        // platform is tapped, not when the board opened. Before the detail
+                        // arrives mDetailPro is still null, and nothing is shared.
+                        if (mDetailPro == null) {
+                            return;
+                        }
                         UMWeb mWeb = new UMWeb(mDetailPro.getFullurl());
                         mWeb.setTitle(Html.fromHtml(mDetailPro.getTitle()) + "");//标题
                         mWeb.setDescription("容量：" + mDetailPro.getList_hun().get(page).getCapacity() + "\n规格：" + mDetailPro.getList_hun().get(page).getSpec());//描述
@@ -618,6 +622,9 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
                 mShareAction.open();
                 break;
             case R.id.iv_star:
+                // Before the detail loads there is nothing to follow, and ck stays set for that
+                // first load.
+                if (mDetailPro == null) return;
                 // ck is cleared before the follow request so the reload it triggers does not
                 // rebuild the fragments.
                 ck = false;

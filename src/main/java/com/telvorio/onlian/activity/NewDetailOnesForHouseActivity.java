@@ -576,7 +576,11 @@ public class NewDetailOnesForHouseActivity extends XActivity implements Apiserve
                             public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                                 // The board only lists the platforms. The actual share is built
                                 // when a platform is picked, using the page showing at that
-                                // moment.
+                                // moment. Before the detail arrives mDetailPro is still null, and
+                                // nothing is shared.
+                                if (mDetailPro == null) {
+                                    return;
+                                }
                                 UMWeb web = new UMWeb(mDetailPro.getFullurl());
                                 // Html.fromHtml strips any markup from the title before it becomes
                                 // plain share text.

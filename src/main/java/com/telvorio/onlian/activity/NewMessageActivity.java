@@ -286,6 +286,7 @@ public class NewMessageActivity extends XActivity implements MessageAdapter.OnIt
 	public void onsuccessfulArray(JSONArray jsonArray, String result) throws JSONException {
 		if(page==1){
 			listtest.clear();
+			mMessageAdapter.notifyDataSetChanged();
 		}
 		// A null array is taken as the end of the data. An empty state is only shown for the first
 		// page.

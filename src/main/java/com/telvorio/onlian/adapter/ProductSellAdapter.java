@@ -91,6 +91,8 @@ public class ProductSellAdapter extends RecyclerView.Adapter {
                 mLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
                 mViewHolders.rcl.setLayoutManager(mLayoutManager);
                 mViewHolders.rcl.setAdapter(adapters);
+                mViewHolders.ck.setChecked(false);
+                mViewHolders.rcl.setVisibility(View.GONE);
                 // Only the exact string "0" hides the icon. Any other string shows it, and a null
                 // flag throws here.
                 if (mBean.getYanzheng().equals("0")){
@@ -191,8 +193,8 @@ public class ProductSellAdapter extends RecyclerView.Adapter {
                         mContext.startActivity(mIntent);
                     }
                 });
-                // Only this checkbox shows or hides the nested list. Its starting visibility comes
-                // from the layout.
+                // Only this checkbox shows or hides the nested list. Each bind resets it to
+                // unchecked with the list hidden.
                 ck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -97,8 +97,9 @@ public class PinLunMeAdapter extends RecyclerView.Adapter {
 
 
         /**
-         * Row taps are checked for a null listener and NO_POSITION. The reply and delete taps pass
-         * the row view and the current adapter position to onItemAnswer and onItemDelete.
+         * Row taps are checked for a null listener and NO_POSITION, reply and delete taps only for
+         * NO_POSITION. They pass the row view and the current adapter position to onItemAnswer and
+         * onItemDelete.
          */
         public ItemViewHolder(final View view, final OnItemClickListener onClickListener) {
             super(view);
@@ -128,13 +129,19 @@ public class PinLunMeAdapter extends RecyclerView.Adapter {
             tv_huifubt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view1) {
-                    onClickListener.onItemAnswer(view, getAdapterPosition());
+                    final int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        onClickListener.onItemAnswer(view, position);
+                    }
                 }
             });
             iv_pinglun.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view1) {
-                    onClickListener.onItemDelete(view, getAdapterPosition());
+                    final int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        onClickListener.onItemDelete(view, position);
+                    }
 
                 }
             });
