@@ -51,6 +51,7 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
     HomeNewsAdapter mHomeNewsAdapterother;
     private boolean refresh;
     private int page;
+    private int listGeneration;
     private int pagesize;
     private static final String TAG = "HomeOtherFragment";
 
@@ -107,6 +108,7 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Page 1 makes the success handler clear the list and rewrite the cache.
                 page = 1;
+                listGeneration++;
                 dogetokhttplistnews();
                 // The header closes right away. The list changes later, when the response arrives.
                 mPullToRefreshLayoutother.finishRefresh();
@@ -131,12 +133,17 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
     }
 
     private void dogetokhttplistnews() {
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray tokenListener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String mess) {
                 ToastUtils.showshortToast(mess);
+                if (generation != listGeneration) {
+                    return;
+                }
                 // A failed load-more keeps the loaded pages and steps back, so the same page is asked for again.
-                if (page > 1) {
+                if (requestPage > 1) {
                     page--;
                     return;
                 }
@@ -144,6 +151,7 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
                 List<String> strings = CacheUtils.readJson(getActivity(),"news"+ HomeOtherFragment.this.mess);
                 // Only a failed first page falls back to the cached first page.
                 listtestother.clear();
+                mHomeNewsAdapterother.notifyDataSetChanged();
                 if (strings.size()>0){
                     for (String string : strings) {
                         try {
@@ -162,15 +170,18 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
             }
             @Override
             public void onsuccessfulArray(JSONArray jsonArray, String mess) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 // Page 1 replaces the list. Later pages append to it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtestother.clear();
                 }
                 // A null array means there is nothing more. The footer switches to its
                 // no-more-data state, and on page 1 an empty list is shown.
                 if (jsonArray == null) {
                     mPullToRefreshLayoutother.finishLoadMoreWithNoMoreData();
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mHomeNewsAdapterother.notifyDataSetChanged();
                     }
                 } else {
@@ -181,7 +192,7 @@ public class HomeOtherFragment extends LazyFragment implements HomeNewsAdapter.O
                         listtestother.add(homeNewsBean);
                     }
                     // Only page 1 is cached, so the offline list holds at most 10 items.
-                    if (page==1){
+                    if (requestPage==1){
                         CacheUtils.writeJson(getActivity(),jsonArray.toString(),"news"+ HomeOtherFragment.this.mess,refresh);
                         Log.e(TAG, "onsuccessfulArray: "+jsonArray.toString() ,null );
                     }

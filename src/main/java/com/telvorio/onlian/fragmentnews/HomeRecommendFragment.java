@@ -118,6 +118,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     List<HomeNewsBean> listtest;
     HomeNewsBean mHomeNewsBean;
     private int page = 1;
+    private int listGeneration;
     private int pagesize = 10;
     int in = 0;
     int intest = 0;
@@ -194,6 +195,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                 // page is reset before the news request because its success handler clears the
                 // list and writes the cache only when page is 1.
                 page = 1;
+                listGeneration++;
                 dogetokhttplistbanner();
                 dogetokhttplistnews();
                 dogetokhttplistrate();
@@ -225,12 +227,17 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     }
 
     private void dogetokhttplistnews() {
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray mResult = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String message) {
                 ToastUtils.showshortToast(message);
+                if (generation != listGeneration) {
+                    return;
+                }
                 // A failed load-more keeps the loaded pages and steps back, so the same page is asked for again.
-                if (page > 1) {
+                if (requestPage > 1) {
                     page--;
                     return;
                 }
@@ -238,6 +245,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                 // so the cache replaces, rather than appends to, what is shown.
                 List<String> listnews = CacheUtils.readJson(getActivity(), "news" + mess);
                 listtest.clear();
+                mHomeNewsAdapter.notifyDataSetChanged();
                 if (listnews.size() > 0) {
                     for (final String msg : listnews) {
                         try {
@@ -256,15 +264,18 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
 
             @Override
             public void onsuccessfulArray(JSONArray message, String msg) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 //请求成功
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtest.clear();
                 }
                 if (message == null) {
                     mPullToRefreshLayout.finishLoadMoreWithNoMoreData();
                     // Only a first-page request with no data needs a redraw here, because that is
                     // the only case where the list was just cleared.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mHomeNewsAdapter.notifyDataSetChanged();
                     }
                     return;
@@ -275,7 +286,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                     listtest.add(mHomeNewsBeana);
                 }
                 mHomeNewsAdapter.notifyDataSetChanged();
-                if (page == 1) {
+                if (requestPage == 1) {
                     // Only the first page is cached, under a key per channel, so offline start
                     // shows the top of this channel only.
                     CacheUtils.writeJson(getActivity(), message.toString(), "news" + mess, refresh);
@@ -294,6 +305,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             public void onFailedArray(String message) {
                 //请求失败
                 ToastUtils.showshortToast(message);
+                if (homescllTvleft == null) {
+                    return;
+                }
                 List<String> listnews = CacheUtils.readJson(getActivity(), "newsrate");
                 noticeList.clear();
                 // Removes the pending tick before reloading from cache, for the same reason as on
@@ -365,6 +379,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             public void onFailedArray(String message) {
                 //请求失败
                 ToastUtils.showshortToast(message);
+                if (bannerHomepage == null) {
+                    return;
+                }
                 List<String> listnews = CacheUtils.readJson(getActivity(), "newsbanner");
                 listBanner.clear();
                 mbannerList.clear();
@@ -421,6 +438,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             public void onFailed(String message) {
                 //请求失败
                 ToastUtils.showshortToast(message);
+                if (tvTitte == null) {
+                    return;
+                }
                 List<String> listnews = CacheUtils.readJson(getActivity(), "newshot");
                 // Replaced with an empty bean before parsing, so the hot-block click handler
                 // always has a non-null object even if nothing loads.

@@ -333,6 +333,7 @@ public class MyPingLunFragment extends LazyFragment implements MyPinLunAdapter.O
         // After a successful reply the list reloads from page 1 so the new reply appears.
         page = 1;
         listtestother.clear();
+        mHomeNewsAdapterother.notifyDataSetChanged();
         getList();
       }
     };

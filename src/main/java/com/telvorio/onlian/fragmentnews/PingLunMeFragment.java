@@ -105,6 +105,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
                 // page must be reset before getList(), which reads it into the URL.
                 page = 1;
                 listtestother.clear();
+                mHomeNewsAdapterother.notifyDataSetChanged();
                 getList();
                 // Ends the animation immediately; the request is still in flight.
                 mPullToRefreshLayoutother.finishRefresh();
@@ -325,6 +326,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
                 // Reloads from page 1 so the new reply appears.
                 page = 1;
                 listtestother.clear();
+                mHomeNewsAdapterother.notifyDataSetChanged();
                 getList();
             }
         };

@@ -213,6 +213,7 @@ public class SearchAllFragment extends LazyFragment implements SearchFragmentNew
             text = event.getString();
             mHomeNewsAdapterother.setText(text);
             page = 1;
+            mPullToRefreshLayoutother.setNoMoreData(false);
             getList();
         }
     }

@@ -267,12 +267,20 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
                 listtestrecommend.addAll(mSearchNewsBean.getSearch_recommend());
                 mHomeNewsAdapterrecommend.notifyDataSetChanged();
 
-                // Reads search_tui[0] without a size check, so each response is expected to carry
-                // at least one entry.
+                // Reads search_tui[0], so this block is skipped when that list is absent or has no
+                // entry.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    return;
+                }
                 tvHottitle.setText(mSearchNewsBean.getSearch_tui().get(0).getTitle());
-                // One image hides the second and third slots, and two images hide the third. The
-                // last branch reads three entries.
-                if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 1) {
+                // No images hides all three slots, one image hides the second and third, and two
+                // images hide the third. The last branch reads three entries.
+                ivOne.setVisibility(View.VISIBLE);
+                if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 0) {
+                    ivOne.setVisibility(View.GONE);
+                    ivTwo.setVisibility(View.GONE);
+                    ivThree.setVisibility(View.GONE);
+                } else if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 1) {
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     ivTwo.setVisibility(View.GONE);
                     ivThree.setVisibility(View.GONE);
@@ -326,6 +334,10 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
             case R.id.ll_img:
             case R.id.tv_getmore:
                 // An empty video string means an article; anything else opens the video detail.
+                // Without a featured item nothing opens.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    break;
+                }
                 if (mSearchNewsBean.getSearch_tui().get(0).getVideo().equals("")) {
                     //文章
                     intent = new Intent(getActivity(), ArticleActivcity.class);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -92,6 +93,7 @@ public class SearchVideoFragment extends LazyFragment implements SearchFragmentN
      * from this fragment are identical.
      */
     private int bug = 1;
+    private int resetBug = 0;
     /**
      * The current query. It starts empty and is replaced by each search event. It is passed to the
      * result adapter so that adapter receives the latest query.
@@ -116,7 +118,7 @@ public class SearchVideoFragment extends LazyFragment implements SearchFragmentN
             mHomeNewsAdapterother.setText(text);
             // Builds the "no results" message with the query shown in a different colour from the
             // grey surrounding text.
-            tvSearchnull.setText(Html.fromHtml("<font color='#999999'>暂无关于“ </font>"+"<font color='#E44544'>"+text+"</font><font color='#999999'>“搜索结果 </font>"));
+            tvSearchnull.setText(Html.fromHtml("<font color='#999999'>暂无关于“ </font>"+"<font color='#E44544'>"+TextUtils.htmlEncode(text)+"</font><font color='#999999'>“搜索结果 </font>"));
 
 
             // autoRefresh drives onRefresh below, which resets page to 1, so every new query
@@ -188,19 +190,26 @@ public class SearchVideoFragment extends LazyFragment implements SearchFragmentN
      */
     private void getList() {
         bug++;
+        if (page == 1) resetBug = bug;
+        final int requestPage = page;
+        final int requestBug = bug;
         Apiserver.OkhttpListener okhttpListener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String code) {
+                if (requestPage > 1 && page == requestPage) {
+                    page--;
+                }
                 ToastUtils.showshortToast(code);
             }
 
             @Override
             public void onsuccessful(JSONObject jsonObject, String msg) {
+                if (requestBug < resetBug) return;
                 mSearchNewsBean = JSON.parseObject(jsonObject.toString(), SearchNewsBean.class);
 
                 // Only the first page decides whether the empty-result background shows. An empty
                 // later page leaves it as it was.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtestother.clear();
                     if (mSearchNewsBean.getList_search_all().size() == 0) {
                         rlBg.setVisibility(View.VISIBLE);
@@ -292,6 +301,10 @@ public class SearchVideoFragment extends LazyFragment implements SearchFragmentN
             case R.id.ll_img:
             case R.id.tv_getmore:
             case R.id.tv_hottitle:
+                // Without a featured item nothing opens.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    break;
+                }
                 if (mSearchNewsBean.getSearch_tui().get(0).getVideo().equals("")) {
                     Intent intent = new Intent(getActivity(), ArticleActivcity.class);
                     // Ids are passed to the next screen as strings.
