@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -228,7 +229,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                 idFlowlayout.setVisibility(View.GONE);
                 search = ViewValueUtils.value(edtSearch);
                 page = 1;
-                tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + search + "</font><font color='#333333'>”搜索结果 </font>"));
+                tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(search) + "</font><font color='#333333'>”搜索结果 </font>"));
                 dopost();
                 return false;
             }
@@ -247,7 +248,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                     search = ViewValueUtils.value(edtSearch);
                     page = 1;
                     dopost();
-                    tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + edtSearch.getText() + "</font><font color='#333333'>”搜索结果 </font>"));
+                    tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(edtSearch.getText().toString()) + "</font><font color='#333333'>”搜索结果 </font>"));
                     return true;
                 }
                 return false;

@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -263,7 +264,7 @@ public class NewSearchforSuperActivity extends XActivity implements Apiserver.Ok
                 page = 1;
                 // The no-result text is filled in before the request so it is ready if page 1
                 // comes back null.
-                tvNoseacherdate.setText( Html.fromHtml( "<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + search + "</font><font color='#333333'>”搜索结果 </font>" ) );
+                tvNoseacherdate.setText( Html.fromHtml( "<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(search) + "</font><font color='#333333'>”搜索结果 </font>" ) );
                 dopost();
                 return false;
             }
@@ -280,7 +281,7 @@ public class NewSearchforSuperActivity extends XActivity implements Apiserver.Ok
                     search = ViewValueUtils.value( edtSearch );
                     page = 1;
                     dopost();
-                    tvNoseacherdate.setText( Html.fromHtml( "<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + edtSearch.getText() + "</font><font color='#333333'>”搜索结果 </font>" ) );
+                    tvNoseacherdate.setText( Html.fromHtml( "<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(edtSearch.getText().toString()) + "</font><font color='#333333'>”搜索结果 </font>" ) );
                     flag = true;
                 }
                 return flag;

@@ -14,6 +14,7 @@ import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -247,7 +248,7 @@ public class SearchActivity extends XActivity implements RadioGroup.OnCheckedCha
         llHisbg.setVisibility(View.GONE);
         llBg.setVisibility(View.VISIBLE);
         tvNoseacherdate.setVisibility(View.GONE);
-        tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + search + "</font><font color='#333333'>”搜索结果 </font>"));
+        tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(search) + "</font><font color='#333333'>”搜索结果 </font>"));
         waiting = 2;
         found = false;
         BusFactory.getBus().post(new EventImpl.HomechildpagefragmentTwoSearch(tabIndex, 0, 0, brand, capacity, spec, min_price, max_price, min_num, max_num, search));

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -212,7 +213,7 @@ public class NewbuyFragmentForSearch extends LazyFragment implements NewbuyAdapt
     public void onsuccessfulArray(JSONArray jsons, String response) throws JSONException {
         // The empty-result text is set on every response, so it always names the current search
         // term.
-        tvNodatabuy.setText(Html.fromHtml("<font color='#FFFFFF'>暂无关于“ </font><font color='#cfa289'>" + search + "</font><font color='#FFFFFF'>”搜索结果 </font>"));
+        tvNodatabuy.setText(Html.fromHtml("<font color='#FFFFFF'>暂无关于“ </font><font color='#cfa289'>" + TextUtils.htmlEncode(search) + "</font><font color='#FFFFFF'>”搜索结果 </font>"));
 
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
