@@ -19,6 +19,7 @@ import com.telvorio.onlian.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.channel.a.a;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -116,6 +117,21 @@ public class LoginJobTest extends JobTestBase {
         assertNotEquals("", pref("token", ""));
         // the next login screen offers the stored phone
         assertEquals("13800138000", text(open(LoginActivity.class), R.id.ed_phone));
+    }
+
+    /** The get-code button stays disabled through the 60 s countdown and is enabled again after it. */
+    @Test
+    public void getCodeButtonIsDisabledDuringTheCountdown() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.ed_phone, "13900139000");
+        View getCode = login.findViewById(R.id.bt_login_getcode);
+        getCode.performClick();
+        settle(2500);
+        assertTrue(text(getCode).matches("5\\d秒后获取"));
+        assertFalse(getCode.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(60, TimeUnit.SECONDS);
+        assertEquals("获取验证码", text(getCode));
+        assertTrue(getCode.isEnabled());
     }
 
     @Test
@@ -220,5 +236,15 @@ public class LoginJobTest extends JobTestBase {
         assertEquals(1, pref("group_id", 0));
         controller.pause().resume();
         assertTrue(login.isFinishing());
+    }
+
+    /** In WeChat mode a share reply handed to the entry screen just closes it. */
+    @Test
+    public void wechatShareReplyClosesTheEntryScreen() throws Exception {
+        LoginActivity login = open(LoginActivity.class);
+        login.findViewById(R.id.iv_weixin_login).performClick();
+        Activity entry = open(WXEntryActivity.class, wechatAnswer(new SendMessageToWX.Resp()));
+        assertTrue(entry.isFinishing());
+        assertEquals(0, pref("id", 0));
     }
 }

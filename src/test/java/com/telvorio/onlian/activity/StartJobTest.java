@@ -36,6 +36,18 @@ public class StartJobTest extends JobTestBase {
         assertFalse((Boolean) SharedPreferencesUtils.get(main, "isfrist", true));
     }
 
+    /** The small enter image on the last guide page enters the main screen like the big one. */
+    @Test
+    public void theSmallEnterImageAlsoEntersTheMainScreen() throws Exception {
+        Activity guide = open(GuidActivity.class);
+        settle(2100);
+        lastPopup().getContentView().findViewById(R.id.tv_sure).performClick();
+        ((ViewPager) guide.findViewById(R.id.viewpager)).setCurrentItem(1, false);
+        guide.findViewById(R.id.iv_entersma).performClick();
+        assertFalse((Boolean) pref("isfrist", true));
+        assertTrue(next(guide) instanceof MainActivityNew);
+    }
+
     @Test
     public void decliningThePrivacyTermsLeavesTheApp() throws Exception {
         Activity guide = open(GuidActivity.class);

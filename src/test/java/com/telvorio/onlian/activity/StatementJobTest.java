@@ -3,6 +3,7 @@ package com.telvorio.onlian.activity;
 import android.widget.ListView;
 
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
+import com.telvorio.onlian.Applicationtest;
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.TradeHomeJobTest;
 
@@ -55,5 +56,18 @@ public class StatementJobTest extends JobTestBase {
         loadMore(a.mPullToRefreshLayout);
         assertEquals("66050.00|2|7", statement(a));
         assertEquals(ClassicsFooter.REFRESH_FOOTER_NOTHING, footer(a.mPullToRefreshLayout));
+    }
+
+    /** A page that failed for want of a network says so, and the next pull loads that page. */
+    @Test
+    public void aFailedPageIsLoadedOnTheNextPull() throws Exception {
+        AccountActivity a = open(AccountActivity.class);
+        settle(2000);
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:1");
+        loadMore(a.mPullToRefreshLayout);
+        assertEquals("连接错误,请检查网络连接", lastToast());
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        loadMore(a.mPullToRefreshLayout);
+        assertEquals("138120.00|7|13", statement(a));
     }
 }

@@ -21,6 +21,7 @@ import static com.telvorio.onlian.TradeHomeJobTest.enterTrading;
 import static com.telvorio.onlian.TradeHomeJobTest.row;
 import static com.telvorio.onlian.TradeHomeJobTest.tap;
 import static com.telvorio.onlian.TradeHomeJobTest.titles;
+import static com.telvorio.onlian.activity.SuperproJobTest.loadMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -86,5 +87,15 @@ public class StockJobTest extends JobTestBase {
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, stock.behaviorsellpop.getState());
         MainActivityTran home = open(MainActivityTran.class);
         assertEquals("西部数据 绿盘 240GB", titles((RecyclerView) home.findViewById(R.id.recview_buy), R.id.tv_tt).get(0));
+    }
+
+    /** A new keyword after a pull for more shows that keyword's results from their first page. */
+    @Test
+    public void aNewKeywordAfterLoadingMoreStartsAtItsFirstPage() throws Exception {
+        enterTrading(server);
+        NewSearchforHouseActivity s = open(NewSearchforHouseActivity.class);
+        assertEquals(Arrays.asList(MX), search(s, "镁光"));
+        loadMore(s.mPullToRefreshLayout);
+        assertEquals(Arrays.asList(SS), search(s, "三星"));
     }
 }

@@ -3,6 +3,7 @@ package com.telvorio.onlian.activity;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.support.design.widget.BottomSheetBehavior;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +25,8 @@ import static com.telvorio.onlian.TradeHomeJobTest.tap;
 import static com.telvorio.onlian.TradeHomeJobTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,5 +144,22 @@ public class TradeDetailJobTest extends JobTestBase {
         DetailActivity old = detail(DetailActivity.class, 301, 0);
         tap(old.findViewById(R.id.iv_phone));
         assertEquals("tel:13612345678", shadowOf(old).getNextStartedActivity().getDataString());
+    }
+
+    /** Follow, share and request on a detail whose listing the server refuses do nothing. */
+    @Test
+    public void tapsOnADetailThatDidNotLoadDoNothing() throws Exception {
+        enterTrading(server);
+        DetailActivity old = detail(DetailActivity.class, 999, 0);
+        tap(old.btConcern);
+        assertEquals("关注", old.btConcern.getText().toString());
+        NewDetailOneActivity one = detail(NewDetailOneActivity.class, 999, 0);
+        tap(one.icShare);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        tap(one.icStar);
+        assertEquals(R.mipmap.ic_atttionno, icon(one.icStar));
+        NewDetailQiuActivity qiu = detail(NewDetailQiuActivity.class, 999, 0);
+        tap(qiu.btShowgetpro);
+        assertNotEquals(BottomSheetBehavior.STATE_EXPANDED, qiu.behaviorsellpop.getState());
     }
 }

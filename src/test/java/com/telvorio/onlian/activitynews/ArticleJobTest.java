@@ -172,6 +172,19 @@ public class ArticleJobTest extends JobTestBase {
         assertEquals("分享失败：微信未安装", lastToast());
     }
 
+    /** A platform picked on the share board of an article that failed to load shares nothing, and does not crash. */
+    @Test
+    public void theShareBoardOfAnArticleThatFailedToLoadSharesNothing() throws Exception {
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:1");
+        ArticleActivcity a = article("1");
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        assertEquals(View.VISIBLE, a.rlBgshow.getVisibility());
+        a.other.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settle(300);
+        assertEquals("连接错误,请检查网络连接", lastToast());
+    }
+
     @Test
     public void anEmptyListArrivesAsNoDataAndShowsTheEmptyView() throws Exception {
         login(server, "13900139000");

@@ -1,7 +1,10 @@
 package com.telvorio.onlian.activitynews;
 
+import android.graphics.Color;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -100,5 +103,18 @@ public class SearchJobTest extends JobTestBase {
         SearchNewActivity visitor = open(SearchNewActivity.class);
         assertEquals("热门搜索", visitor.tvHis.getText().toString());
         assertTrue(tags(visitor).containsAll(Arrays.asList("固态硬盘", "DDR5", "闪存价格", "NAND")));
+    }
+
+    /** The search key is coloured in the titles of the results. */
+    @Test
+    public void theSearchKeyIsColouredInTheResultTitles() throws Exception {
+        SearchNewActivity s = open(SearchNewActivity.class);
+        search(s, "固态硬盘");
+        until(() -> results(s, 1).getAdapter().getItemCount() > 0);
+        Spanned title = (Spanned) ((TextView) results(s, 1).getChildAt(0).findViewById(R.id.tv_titte)).getText();
+        ForegroundColorSpan[] spans = title.getSpans(0, title.length(), ForegroundColorSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("固态硬盘", title.subSequence(title.getSpanStart(spans[0]), title.getSpanEnd(spans[0])).toString());
+        assertEquals(Color.rgb(125, 182, 237), spans[0].getForegroundColor());
     }
 }

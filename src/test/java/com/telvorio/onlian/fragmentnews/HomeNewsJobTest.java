@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telvorio.onlian.Applicationtest;
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityNew;
 import com.telvorio.onlian.R;
@@ -79,5 +80,22 @@ public class HomeNewsJobTest extends JobTestBase {
         assertEquals(4, channel.mRecyclerViewother.getAdapter().getItemCount());
         assertEquals(Arrays.asList("三季度NAND闪存合约价预计上涨一成", "DDR5内存渗透率年底有望过半"),
                 texts(channel.mRecyclerViewother, R.id.tv_titte).subList(0, 2));
+    }
+
+    /** A load-more that fails keeps the loaded rows, and the next pull loads the page that failed. */
+    @Test
+    public void aFailedLoadMoreKeepsTheRowsAndTheRetryLoadsTheNextPage() throws Exception {
+        MainActivityNew main = open(MainActivityNew.class);
+        HomeNewsFragment home = first(main.getSupportFragmentManager(), HomeNewsFragment.class);
+        HomeRecommendFragment recommend = first(home.getChildFragmentManager(), HomeRecommendFragment.class);
+        until(() -> recommend.mRecyclerView.getAdapter().getItemCount() == 10);
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:1");
+        pull(recommend.mPullToRefreshLayout, false);
+        assertEquals("连接错误,请检查网络连接", lastToast());
+        assertEquals(10, recommend.mRecyclerView.getAdapter().getItemCount());
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        pull(recommend.mPullToRefreshLayout, false);
+        until(() -> recommend.mRecyclerView.getAdapter().getItemCount() == 12);
+        assertEquals(12, recommend.mRecyclerView.getAdapter().getItemCount());
     }
 }

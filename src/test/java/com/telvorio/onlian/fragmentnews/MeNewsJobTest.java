@@ -32,6 +32,7 @@ import static com.telvorio.onlian.MainNewsJobTest.texts;
 import static com.telvorio.onlian.MainNewsJobTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,21 @@ public class MeNewsJobTest extends JobTestBase {
         assertFalse(article.contains("我们档口这周询价多了不少。"));
         assertFalse(article.contains("小批量试试水。"));
         assertTrue(article.contains("原厂控产是关键"));
+    }
+
+    /** With the account reply failed and nothing cached, the agreement and privacy buttons do nothing. */
+    @Test
+    public void theAgreementButtonsDoNothingWithoutTheAccountReply() throws Exception {
+        login(server, "13800138000");
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:1");
+        MainActivityNew main = open(MainActivityNew.class);
+        MeNewsFragment me = me(main);
+        settle(500);
+        assertEquals("连接错误,请检查网络连接", lastToast());
+        me.btThree.performClick();
+        pause();
+        me.btFour.performClick();
+        assertNull(started(main));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.telvorio.onlian.Applicationtest;
 import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityNew;
 import com.telvorio.onlian.MainNewsJobTest;
@@ -24,6 +25,7 @@ import java.util.Arrays;
 
 import cn.jzvd.Jzvd;
 
+import static com.telvorio.onlian.MainNewsJobTest.login;
 import static com.telvorio.onlian.MainNewsJobTest.texts;
 import static com.telvorio.onlian.MainNewsJobTest.until;
 import static org.junit.Assert.assertEquals;
@@ -131,6 +133,43 @@ public class VideoJobTest extends JobTestBase {
         assertEquals(5, video.mRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, video.commit.getVisibility());
         assertEquals("最新评论(1)", video.tvNotetitle.getText().toString());
+    }
+
+    /** A platform picked on the share board of a video that failed to load shares nothing, and does not crash. */
+    @Test
+    public void theShareBoardOfAVideoThatFailedToLoadSharesNothing() throws Exception {
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailVedioActivity.class);
+        intent.putExtra("id", "14");
+        intent.putExtra("title", "一分钟看懂QLC与TLC的区别");
+        DetailVedioActivity video = open(DetailVedioActivity.class, intent);
+        System.setProperty(Applicationtest.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort());
+        assertEquals(View.GONE, video.mPullToRefreshLayout.getVisibility());
+        video.findViewById(R.id.iv_facet).performClick();
+        org.robolectric.Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settle(300);
+        assertEquals("连接错误,请检查网络连接", lastToast());
+    }
+
+    /** After a reply to a comment, the next comment is posted on the video, not as another reply. */
+    @Test
+    public void aCommentAfterAReplyIsPostedOnTheVideo() throws Exception {
+        login(server, "13900139000");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailListViewAboutActivity.class);
+        intent.putExtra("id", "13");
+        intent.putExtra("title", "新品速递：PCIe 5.0固态硬盘上手");
+        DetailListViewAboutActivity video = open(DetailListViewAboutActivity.class, intent);
+        until(() -> video.recyclerViewCommit.getChildCount() > 0);
+        video.recyclerViewCommit.getChildAt(0).findViewById(R.id.rl_items).performClick();
+        video.etContext.setText("温度压得住");
+        video.tvSend.performClick();
+        until(() -> texts(video.recyclerViewCommit, R.id.tv_content).contains("温度压得住"));
+        assertEquals("回复成功", lastToast());
+        video.etContext.setText("期待更多评测");
+        video.tvSend.performClick();
+        until(() -> texts(video.recyclerViewCommit, R.id.tv_context).contains("期待更多评测"));
+        assertEquals("评论成功", lastToast());
+        assertEquals("期待更多评测", texts(video.recyclerViewCommit, R.id.tv_context).get(0));
     }
 
     private static org.robolectric.shadows.ShadowActivity shadowOf(MainActivityNew a) {
