@@ -297,16 +297,18 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
                     //scrollToView底部在窗体中的纵坐标
                     int buttonBottom = button.getHeight() + location[1];
                     Log.d(TAG, "onGlobalLayout:   00, rect.bottom=" + r.bottom + ",buttonHeight=" + buttonBottom);
-                    // The button already ends above the keyboard, so this listener removes itself
-                    // for good; onDestroy sees mListener null and skips removal.
+                    // The button already ends above the keyboard unscrolled, so this listener
+                    // removes itself for good; onDestroy sees mListener null and skips removal.
                     if (r.bottom > buttonBottom) {
                         //根布局获取焦点时会调用onGlobalLayout,移除软键盘弹出时的监听事件
-                        if (mListener != null) {
-                            if (mTreeObserver.isAlive()) {
-                                mTreeObserver.removeOnGlobalLayoutListener(this);
+                        if (root.getScrollY() == 0) {
+                            if (mListener != null) {
+                                if (mTreeObserver.isAlive()) {
+                                    mTreeObserver.removeOnGlobalLayoutListener(this);
+                                }
                             }
+                            mListener = null;
                         }
-                        mListener = null;
                         Log.d(TAG, "onGlobalLayout:   11= ");
                     } else {
                         // How far the button bottom reaches below the visible area, plus a 20dp
@@ -405,11 +407,12 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
         if (requestCode == REQUEST_CODE && data != null) {
             ArrayList<String> resultimage = data.getStringArrayListExtra("select_result");
             try {
-                // Any error while building or sending the upload is only printed, so the grid
-                // stays as it was.
+                // Any error while building or sending the upload is printed and shown, and the
+                // grid stays as it was.
                 updateimg(resultimage, data);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtils.showshortToast("图片上传失败");
             }
         }
     }
@@ -425,9 +428,9 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
             // The file that is uploaded comes from FileUtils.getimage, not the picked file itself;
             // both sizes are logged to compare.
             File file = FileUtils.getimage(resultimage.get(i));
-            String sizeText2 = FileUtils.toFileSize(FileUtils.getFileSize(FileUtils.getimage(resultimage.get(i))));
-            Log.d(TAG, "" + file.getName() + "==" + sizeText2);
             if (file != null) {
+                String sizeText2 = FileUtils.toFileSize(FileUtils.getFileSize(file));
+                Log.d(TAG, "" + file.getName() + "==" + sizeText2);
                 multipartbody.addFormDataPart("file[]", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             }
         }
@@ -435,7 +438,7 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
         Apiserver.OkhttpListenerArray okhttpListener = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String msg) {
-
+                ToastUtils.showshortToast(msg);
             }
 
             @Override

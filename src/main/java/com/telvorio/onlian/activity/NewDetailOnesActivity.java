@@ -505,7 +505,8 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
         }
         // Indicators are drawn for the starting position before setCurrentItem. When position
         // equals the pager's current item (0 on first load), ViewPager does not call
-        // onPageSelected, so the dots would not be set otherwise and page stays 0.
+        // onPageSelected, so the dots would not be set otherwise, and page and the pager height
+        // are set after it.
         initrecy(mDetailPro.getList_hun_count(), position);
         initlist(mDetailPro.getList_hun_count());
         vpHome.setAdapter(new MyPagerAdapter(getSupportFragmentManager()));
@@ -514,6 +515,8 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
         // created instead of being destroyed when it scrolls off.
         vpHome.setOffscreenPageLimit(fragmentList.size());
         vpHome.setCurrentItem(position);
+        page = position;
+        vpHome.resetHeight(position);
         Log.e(TAG, "onsuccessful1: " + mDetailPro.getFollow_text(), null);
         // Other screens receive the freshly parsed detail through the bus, with both int fields 0.
         BusFactory.getBus().post(new EventImpl.NewDetailOnesmoreActivity(0, 0, mDetailPro));
@@ -604,17 +607,24 @@ public class NewDetailOnesActivity extends XActivity implements Apiserver.Okhttp
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // Title, description and thumbnail come from the page selected when a
-                        // platform is tapped, not when the board opened.
+                        // platform is tapped, not when the board opened. Before the detail
+                        // arrives mDetailPro is still null, and nothing is shared.
+                        if (mDetailPro == null) {
+                            return;
+                        }
                         UMWeb mWeb = new UMWeb(mDetailPro.getFullurl());
                         mWeb.setTitle(Html.fromHtml(mDetailPro.getTitle()) + "");//标题
                         mWeb.setDescription("容量：" + mDetailPro.getList_hun().get(page).getCapacity() + "\n规格：" + mDetailPro.getList_hun().get(page).getSpec());//描述
-                        mWeb.setThumb(new UMImage(NewDetailOnesActivity.this, mDetailPro.getList_hun().get(page).getImage()));
+                        mWeb.setThumb(new UMImage(NewDetailOnesActivity.this, "https://app.example" + mDetailPro.getList_hun().get(page).getImage()));
                         new ShareAction(NewDetailOnesActivity.this).withMedia(mWeb).setPlatform(share_media).setCallback(mShareListener).share();
                     }
                 });
                 mShareAction.open();
                 break;
             case R.id.iv_star:
+                // Before the detail loads there is nothing to follow, and ck stays set for that
+                // first load.
+                if (mDetailPro == null) return;
                 // ck is cleared before the follow request so the reload it triggers does not
                 // rebuild the fragments.
                 ck = false;

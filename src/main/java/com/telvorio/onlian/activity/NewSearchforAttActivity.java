@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -227,7 +228,8 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                 edtSearch.setSelection(edtSearch.length());
                 idFlowlayout.setVisibility(View.GONE);
                 search = ViewValueUtils.value(edtSearch);
-                tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + search + "</font><font color='#333333'>”搜索结果 </font>"));
+                page = 1;
+                tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(search) + "</font><font color='#333333'>”搜索结果 </font>"));
                 dopost();
                 return false;
             }
@@ -244,8 +246,9 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                     llBg.setVisibility(View.VISIBLE);
                     clearMethod();
                     search = ViewValueUtils.value(edtSearch);
+                    page = 1;
                     dopost();
-                    tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + edtSearch.getText() + "</font><font color='#333333'>”搜索结果 </font>"));
+                    tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(edtSearch.getText().toString()) + "</font><font color='#333333'>”搜索结果 </font>"));
                     return true;
                 }
                 return false;
@@ -335,6 +338,9 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
 
     @Override
     public void onFailedArray(String error) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error);
     }
 

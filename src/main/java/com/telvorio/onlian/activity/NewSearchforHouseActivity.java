@@ -15,6 +15,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.Html;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -250,8 +251,9 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
                 edtSearch.setSelection(edtSearch.length());
                 idFlowlayout.setVisibility(View.GONE);
                 search = ViewValueUtils.value(edtSearch);
+                page = 1;
                 tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>"
-                        + search + "</font><font color='#333333'>”搜索结果 </font>"));
+                        + TextUtils.htmlEncode(search) + "</font><font color='#333333'>”搜索结果 </font>"));
                 dopost();
                 return false;
             }
@@ -266,11 +268,12 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
                     llBg.setVisibility(View.VISIBLE);
                     clearMethod();
                     search = ViewValueUtils.value(edtSearch);
+                    page = 1;
                     dopost();
                     // Built from the raw box text, while the request uses search from
                     // ViewValueUtils.value.
                     tvNoseacherdate.setText(Html.fromHtml("<font color='#333333'>暂无关于“ </font><font color='#E44544'>"
-                            + edtSearch.getText() + "</font><font color='#333333'>”搜索结果 </font>"));
+                            + TextUtils.htmlEncode(edtSearch.getText().toString()) + "</font><font color='#333333'>”搜索结果 </font>"));
                     return true;
                 }
                 return false;
@@ -360,7 +363,11 @@ public class NewSearchforHouseActivity extends XActivity implements NewHouseAdap
 
     @Override
     public void onFailedArray(String message) {
-        // A failed request only shows the message, and the list stays as it was.
+        // A failed request shows the message and steps back a load-more page, and the list stays
+        // as it was.
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(message);
     }
 

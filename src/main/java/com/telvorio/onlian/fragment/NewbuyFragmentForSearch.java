@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -202,6 +203,9 @@ public class NewbuyFragmentForSearch extends LazyFragment implements NewbuyAdapt
 
     @Override
     public void onFailedArray(String error_msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(error_msg);
     }
 
@@ -209,11 +213,12 @@ public class NewbuyFragmentForSearch extends LazyFragment implements NewbuyAdapt
     public void onsuccessfulArray(JSONArray jsons, String response) throws JSONException {
         // The empty-result text is set on every response, so it always names the current search
         // term.
-        tvNodatabuy.setText(Html.fromHtml("<font color='#FFFFFF'>暂无关于“ </font><font color='#cfa289'>" + search + "</font><font color='#FFFFFF'>”搜索结果 </font>"));
+        tvNodatabuy.setText(Html.fromHtml("<font color='#FFFFFF'>暂无关于“ </font><font color='#cfa289'>" + TextUtils.htmlEncode(search) + "</font><font color='#FFFFFF'>”搜索结果 </font>"));
 
         // Page 1 replaces the list; later pages append to it.
         if (page == 1) {
             listtest.clear();
+            mPullToRefreshLayout.setNoMoreData(false);
         }
         // A null array means no rows: loading more is switched off. The placeholder replaces the
         // list only on page 1, so earlier pages stay visible after a later page comes back empty.

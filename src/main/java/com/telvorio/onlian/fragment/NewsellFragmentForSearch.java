@@ -178,6 +178,7 @@ public class NewsellFragmentForSearch extends LazyFragment implements NewsellAda
         }
         if (event.getPageself() == 0) {
             page = 1;
+            mPullToRefreshLayout.setNoMoreData(false);
         } else {
             page++;
         }
@@ -213,6 +214,9 @@ public class NewsellFragmentForSearch extends LazyFragment implements NewsellAda
 
     @Override
     public void onFailedArray(String responseCode) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.showshortToast(responseCode);
     }
 

@@ -118,6 +118,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     List<HomeNewsBean> listtest;
     HomeNewsBean mHomeNewsBean;
     private int page = 1;
+    private int listGeneration;
     private int pagesize = 10;
     int in = 0;
     int intest = 0;
@@ -194,6 +195,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                 // page is reset before the news request because its success handler clears the
                 // list and writes the cache only when page is 1.
                 page = 1;
+                listGeneration++;
                 dogetokhttplistbanner();
                 dogetokhttplistnews();
                 dogetokhttplistrate();
@@ -225,14 +227,25 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     }
 
     private void dogetokhttplistnews() {
+        final int generation = listGeneration;
+        final int requestPage = page;
         Apiserver.OkhttpListenerArray mResult = new Apiserver.OkhttpListenerArray() {
             @Override
             public void onFailedArray(String message) {
                 ToastUtils.showshortToast(message);
+                if (generation != listGeneration) {
+                    return;
+                }
+                // A failed load-more keeps the loaded pages and steps back, so the same page is asked for again.
+                if (requestPage > 1) {
+                    page--;
+                    return;
+                }
                 // Falls back to the cached first page of this channel. The list is cleared first
                 // so the cache replaces, rather than appends to, what is shown.
                 List<String> listnews = CacheUtils.readJson(getActivity(), "news" + mess);
                 listtest.clear();
+                mHomeNewsAdapter.notifyDataSetChanged();
                 if (listnews.size() > 0) {
                     for (final String msg : listnews) {
                         try {
@@ -251,15 +264,18 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
 
             @Override
             public void onsuccessfulArray(JSONArray message, String msg) throws JSONException {
+                if (generation != listGeneration) {
+                    return;
+                }
                 //请求成功
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtest.clear();
                 }
                 if (message == null) {
                     mPullToRefreshLayout.finishLoadMoreWithNoMoreData();
                     // Only a first-page request with no data needs a redraw here, because that is
                     // the only case where the list was just cleared.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         mHomeNewsAdapter.notifyDataSetChanged();
                     }
                     return;
@@ -270,7 +286,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                     listtest.add(mHomeNewsBeana);
                 }
                 mHomeNewsAdapter.notifyDataSetChanged();
-                if (page == 1) {
+                if (requestPage == 1) {
                     // Only the first page is cached, under a key per channel, so offline start
                     // shows the top of this channel only.
                     CacheUtils.writeJson(getActivity(), message.toString(), "news" + mess, refresh);
@@ -289,6 +305,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             public void onFailedArray(String message) {
                 //请求失败
                 ToastUtils.showshortToast(message);
+                if (homescllTvleft == null) {
+                    return;
+                }
                 List<String> listnews = CacheUtils.readJson(getActivity(), "newsrate");
                 noticeList.clear();
                 // Removes the pending tick before reloading from cache, for the same reason as on
@@ -360,6 +379,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             public void onFailedArray(String message) {
                 //请求失败
                 ToastUtils.showshortToast(message);
+                if (bannerHomepage == null) {
+                    return;
+                }
                 List<String> listnews = CacheUtils.readJson(getActivity(), "newsbanner");
                 listBanner.clear();
                 mbannerList.clear();
@@ -384,6 +406,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             @Override
             public void onsuccessfulArray(JSONArray message, String msg) throws JSONException {
                 //请求成功
+                if (message == null) {
+                    return;
+                }
                 listBanner.clear();
                 mbannerList.clear();
                 final Gson gson = new Gson();
@@ -413,6 +438,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
             public void onFailed(String message) {
                 //请求失败
                 ToastUtils.showshortToast(message);
+                if (tvTitte == null) {
+                    return;
+                }
                 List<String> listnews = CacheUtils.readJson(getActivity(), "newshot");
                 // Replaced with an empty bean before parsing, so the hot-block click handler
                 // always has a non-null object even if nothing loads.
@@ -460,7 +488,7 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                 if (mHomeNewsBean.getSource().equals("")) {
                     tvAnctorandtime.setText(mHomeNewsBean.getCreate_date());
                 } else {
-                    tvAnctorandtime.setText(mHomeNewsBean.getCreate_date());
+                    tvAnctorandtime.setText(mHomeNewsBean.getSource() + " · " + mHomeNewsBean.getCreate_date());
                 }
                 if (page == 1) {
                     CacheUtils.writeJson(getActivity(), message.toString(), "newshot", refresh);
@@ -528,8 +556,12 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
     };
     Runnable tvgone = new Runnable() {
         public void run() {
-            Applicationtest.getInstances().dismissLoadDialog(getActivity());
-            tvHpmerecom.setVisibility(View.GONE);
+            if (getActivity() != null) {
+                Applicationtest.getInstances().dismissLoadDialog(getActivity());
+            }
+            if (tvHpmerecom != null) {
+                tvHpmerecom.setVisibility(View.GONE);
+            }
         }
     };
 
@@ -644,6 +676,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                     break;
 
                 case R.id.iv_up:
+                    if (noticeList.isEmpty()) {
+                        break;
+                    }
                     // Manual step forward. It shares sCount with the timer, so the next automatic
                     // tick continues from the entry chosen here.
                     homescllTvleft.next();
@@ -654,6 +689,9 @@ public class HomeRecommendFragment extends LazyFragment implements HomeNewsAdapt
                     homescllTvright.setText(noticeList.get(sCount % noticeList.size()).getExchangerate());
                     break;
                 case R.id.iv_down:
+                    if (noticeList.isEmpty()) {
+                        break;
+                    }
                     homescllTvleft.previous();
                     homescllTvright.previous();
                     // Stepping back relies on the large start value to keep sCount non-negative,

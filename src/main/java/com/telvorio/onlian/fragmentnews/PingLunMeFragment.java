@@ -105,6 +105,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
                 // page must be reset before getList(), which reads it into the URL.
                 page = 1;
                 listtestother.clear();
+                mHomeNewsAdapterother.notifyDataSetChanged();
                 getList();
                 // Ends the animation immediately; the request is still in flight.
                 mPullToRefreshLayoutother.finishRefresh();
@@ -114,7 +115,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
         mPullToRefreshLayoutother.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Incremented before the request and not rolled back when it fails.
+                // Incremented before the request; onFailed rolls it back when it fails.
                 page++;
                 getList();
                 mPullToRefreshLayoutother.finishLoadMore();
@@ -256,6 +257,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
             llNoData.setVisibility(View.VISIBLE);
             tvNoDataMessage.setVisibility(View.GONE);
         } else {
+            page--;
             llNoData.setVisibility(View.GONE);
             tvNoDataMessage.setVisibility(View.GONE);
         }
@@ -324,6 +326,7 @@ public class PingLunMeFragment extends LazyFragment implements PinLunMeAdapter.O
                 // Reloads from page 1 so the new reply appears.
                 page = 1;
                 listtestother.clear();
+                mHomeNewsAdapterother.notifyDataSetChanged();
                 getList();
             }
         };

@@ -116,6 +116,7 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
      * 2, the next 3, and no two requests share a URL.
      */
     private int bug = 1;
+    private int resetBug = 0;
     private String text = "";//搜索的文字
     private String edwords = "";
     private String type = "";
@@ -224,18 +225,27 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
     //获取数据
     private void getList() {
         bug++;
+        if (page == 1) resetBug = bug;
+        final int requestBug = bug;
+        final int requestPage = page;
         Apiserver.OkhttpListener mOkhttpListener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String message) {
+                if (requestBug == bug && requestPage > 1) {
+                    page--;
+                }
                 ToastUtils.showshortToast(message);
             }
 
             @Override
             public void onsuccessful(JSONObject response, String description) {
+                if (requestBug < resetBug) {
+                    return;
+                }
                 mSearchNewsBean = JSON.parseObject(response.toString(), SearchNewsBean.class);
                 // Only the first page replaces the list and decides whether the no-results
                 // background is shown. Later pages never hide or show it.
-                if (page == 1) {
+                if (requestPage == 1) {
                     listtestother.clear();
                     if (mSearchNewsBean.getList_search_all().size() == 0) {
                         rlBg.setVisibility(View.VISIBLE);
@@ -255,21 +265,33 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
                 //推荐
                 listtestrecommend.clear();
                 listtestrecommend.addAll(mSearchNewsBean.getSearch_recommend());
+                mHomeNewsAdapterrecommend.notifyDataSetChanged();
 
-                // Reads search_tui[0] without a size check, so each response is expected to carry
-                // at least one entry.
+                // Reads search_tui[0], so this block is skipped when that list is absent or has no
+                // entry.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    return;
+                }
                 tvHottitle.setText(mSearchNewsBean.getSearch_tui().get(0).getTitle());
-                // One image hides the second and third slots, and two images hide the third. The
-                // last branch reads three entries.
-                if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 1) {
+                // No images hides all three slots, one image hides the second and third, and two
+                // images hide the third. The last branch reads three entries.
+                ivOne.setVisibility(View.VISIBLE);
+                if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 0) {
+                    ivOne.setVisibility(View.GONE);
+                    ivTwo.setVisibility(View.GONE);
+                    ivThree.setVisibility(View.GONE);
+                } else if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 1) {
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     ivTwo.setVisibility(View.GONE);
                     ivThree.setVisibility(View.GONE);
                 } else if (mSearchNewsBean.getSearch_tui().get(0).getMultiple().size() == 2) {
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(1), ivTwo);
+                    ivTwo.setVisibility(View.VISIBLE);
                     ivThree.setVisibility(View.GONE);
                 } else {
+                    ivTwo.setVisibility(View.VISIBLE);
+                    ivThree.setVisibility(View.VISIBLE);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(0), ivOne);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(1), ivTwo);
                     GlideUtils.loadImageViewThumbnail(getActivity(), "https://www.news-app.example" + mSearchNewsBean.getSearch_tui().get(0).getMultiple().get(2), ivThree);
@@ -295,6 +317,7 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
             tvSearchnull.setText(Html.fromHtml("<font color='#999999'>暂无关于“ </font><font color='#E44544'>" + TextUtils.htmlEncode(String.valueOf(text)) + "</font><font color='#999999'>“搜索结果 </font>"));
 
             page = 1;
+            mPullToRefreshLayoutother.setNoMoreData(false);
             getList();
         }
     }
@@ -311,6 +334,10 @@ public class SearchTextFragment extends LazyFragment implements SearchFragmentNe
             case R.id.ll_img:
             case R.id.tv_getmore:
                 // An empty video string means an article; anything else opens the video detail.
+                // Without a featured item nothing opens.
+                if (mSearchNewsBean.getSearch_tui() == null || mSearchNewsBean.getSearch_tui().isEmpty()) {
+                    break;
+                }
                 if (mSearchNewsBean.getSearch_tui().get(0).getVideo().equals("")) {
                     //文章
                     intent = new Intent(getActivity(), ArticleActivcity.class);

@@ -356,9 +356,12 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
                 .setShareboardclickCallback(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
-                        // Sharing reads mHomeNewsBean, so it relies on getdetails having already
+                        // Sharing reads mHomeNewsBean, so nothing is shared until getdetails has
                         // succeeded. Html.fromHtml(...) + "" turns the title and description into
                         // plain text without markup.
+                        if (mHomeNewsBean == null) {
+                            return;
+                        }
                         UMWeb web = new UMWeb(mHomeNewsBean.getFullurl());
                         web.setTitle(Html.fromHtml(mHomeNewsBean.getTitle()) + "");//标题
                         web.setDescription(Html.fromHtml(mHomeNewsBean.getDescription()) + "");//描述
@@ -508,6 +511,9 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
         Apiserver.OkhttpListener mOkhttpListener = new Apiserver.OkhttpListener() {
             @Override
             public void onFailed(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtils.showshortToast(msg);
             }
 
@@ -815,6 +821,7 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
                     // so the new comment appears in fresh results.
                     page = 1;
                     list.clear();
+                    commitAdapter.notifyDataSetChanged();
                     dogetokhttpnotes();
                     nsll.smoothScrollTo(0, rlTitlenote.getTop());//滚动到指定的座标
 
