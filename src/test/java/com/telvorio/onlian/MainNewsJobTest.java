@@ -32,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N2: the news shell MainActivityNew (tabs, search entry, back to leave, version check), and the helpers of the news job tests. */
+/** The news shell MainActivityNew (tabs, search entry, back to leave, version check), and the helpers of the news job tests. */
 public class MainNewsJobTest extends JobTestBase {
 
     @Test

@@ -26,7 +26,7 @@ import static com.telvorio.onlian.activity.SuperproJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T13: the old home shell MainActivity, with its home lists and its member centre. */
+/** The old home shell MainActivity, with its home lists and its member centre. */
 @Config(qualifiers = "h2000dp")
 public class MainShellJobTest extends JobTestBase {
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T1: the trading home with its supply and purchase lists, filter sheet, account drawer and sheets. */
+/** The trading home with its supply and purchase lists, filter sheet, account drawer and sheets. */
 public class TradeHomeJobTest extends JobTestBase {
     public static final String MEMBER = "13800138000";
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T6: the followed listings, their pages, managing and deleting, the older list and the search. */
+/** The followed listings, their pages, managing and deleting, the older list and the search. */
 public class AttentionJobTest extends JobTestBase {
     static final String NV2 = "金士顿 NV2 1TB M.2固态", INTEL = "英特尔企业级SSD混合批次", WANTED = "求购 三星 980 PRO 1TB";
 

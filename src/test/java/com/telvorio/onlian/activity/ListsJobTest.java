@@ -17,7 +17,7 @@ import static com.telvorio.onlian.activity.SuperproJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T12: the warehouse and supply lists, sorted by a column and filtered by kind. */
+/** The warehouse and supply lists, sorted by a column and filtered by kind. */
 @Config(qualifiers = "h2000dp")
 public class ListsJobTest extends JobTestBase {
 

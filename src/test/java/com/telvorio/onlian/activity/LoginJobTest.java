@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U1 login by SMS code and by password, U2 WeChat and QQ login with the WeChat answer. */
+/** Login by SMS code and by password, WeChat and QQ login with the WeChat answer. */
 public class LoginJobTest extends JobTestBase {
 
     @After

@@ -20,7 +20,7 @@ import static com.telvorio.onlian.activity.SuperproJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T9: the notices, opened, and cleared of their unread marks. */
+/** The notices, opened, and cleared of their unread marks. */
 public class NoticesJobTest extends JobTestBase {
 
     /** Each row as "title|unread" (unread: the red mark shows). */

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T5: publishing supply, purchase and entrusted sourcing with NewSeekActivity. */
+/** Publishing supply, purchase and entrusted sourcing with NewSeekActivity. */
 public class PublishJobTest extends JobTestBase {
 
     private static long lastPress;

@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T14: the place-an-ad menu, the photo viewer, and the safety, financing and limit notices. */
+/** The place-an-ad menu, the photo viewer, and the safety, financing and limit notices. */
 public class SmallScreensJobTest extends JobTestBase {
 
     private static Intent intent(Class<?> screen) {

@@ -18,7 +18,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N1: the splash, the guide with its privacy popup, and the later launches. */
+/** The splash, the guide with its privacy popup, and the later launches. */
 public class StartJobTest extends JobTestBase {
 
     @Test

@@ -15,7 +15,7 @@ import static com.telvorio.onlian.activity.SuperproJobTest.loadMore;
 import static com.telvorio.onlian.activity.SuperproJobTest.tap;
 import static org.junit.Assert.assertEquals;
 
-/** T11: the account statement, by the period picked, with its pages. */
+/** The account statement, by the period picked, with its pages. */
 public class StatementJobTest extends JobTestBase {
 
     @Before

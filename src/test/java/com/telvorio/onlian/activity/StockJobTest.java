@@ -25,7 +25,7 @@ import static com.telvorio.onlian.activity.SuperproJobTest.loadMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** T7: my stock in three pages, its rows and details, and its search. */
+/** My stock in three pages, its rows and details, and its search. */
 public class StockJobTest extends JobTestBase {
     static final String WD = "编号：CK202405010003", MX = "编号：CK202404250002", SS = "编号：CK202404200001";
 

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T8: my super products, their pages by kind, shelving and unshelving, and the search over them. */
+/** My super products, their pages by kind, shelving and unshelving, and the search over them. */
 @Config(qualifiers = "h2000dp")
 public class SuperproJobTest extends JobTestBase {
 

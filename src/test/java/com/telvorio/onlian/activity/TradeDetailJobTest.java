@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T3: the listing details: shown, followed and unfollowed, shared, dialled. */
+/** The listing details: shown, followed and unfollowed, shared, dialled. */
 public class TradeDetailJobTest extends JobTestBase {
 
     static <T extends Activity> T detail(Class<T> cls, int id, int position) throws InterruptedException {

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** T4: a supply offer and an inquiry on a listing, and a sourcing request with photos. */
+/** A supply offer and an inquiry on a listing, and a sourcing request with photos. */
 public class TradeOfferJobTest extends JobTestBase {
 
     /** The text of the message dialog the app shows when the server refuses. */

@@ -22,7 +22,7 @@ import static com.telvorio.onlian.TradeHomeJobTest.titles;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** T2: searching the supply and purchase listings, with the kept history and the filter sheet. */
+/** Searching the supply and purchase listings, with the kept history and the filter sheet. */
 public class TradeSearchJobTest extends JobTestBase {
 
     static void search(SearchActivity s, String keyword) throws InterruptedException {

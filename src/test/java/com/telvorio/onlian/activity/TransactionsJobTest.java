@@ -25,7 +25,7 @@ import static com.telvorio.onlian.activity.SuperproJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** T10: the transaction records, their tabs and pages, and the two detail screens. */
+/** The transaction records, their tabs and pages, and the two detail screens. */
 @Config(qualifiers = "h2000dp")
 public class TransactionsJobTest extends JobTestBase {
     private static final String TIME = "\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}";

@@ -31,7 +31,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N4 to N7: read an article, its comments (post, reply, thread), collect it, share it; and the rules of the requests. */
+/** Read an article, its comments (post, reply, thread), collect it, share it; and the rules of the requests. */
 public class ArticleJobTest extends JobTestBase {
 
     @Before

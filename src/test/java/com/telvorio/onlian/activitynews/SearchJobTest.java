@@ -29,7 +29,7 @@ import static com.telvorio.onlian.MainNewsJobTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** N9: search news, with the history kept for the user, the recommendations and the result tabs. */
+/** Search news, with the history kept for the user, the recommendations and the result tabs. */
 public class SearchJobTest extends JobTestBase {
 
     static List<String> tags(SearchNewActivity s) {

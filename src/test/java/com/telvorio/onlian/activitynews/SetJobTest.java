@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** N12: the settings screen (phone, cache size and clearing, password, cancel account, log out). */
+/** The settings screen (phone, cache size and clearing, password, cancel account, log out). */
 public class SetJobTest extends JobTestBase {
 
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** U3 register, U4 reset password, U5 change phone, U6 enter the trading platform. */
+/** Register, reset the password, change the phone, enter the trading platform. */
 public class UserAccountJobTest extends JobTestBase {
 
     private static void click(Activity activity, int id) throws InterruptedException {

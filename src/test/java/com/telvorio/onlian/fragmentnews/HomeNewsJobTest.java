@@ -26,7 +26,7 @@ import static com.telvorio.onlian.MainNewsJobTest.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** N3: the news channels of the home tab, the recommend page (banner, rates, hot article, list) and the channel lists. */
+/** The news channels of the home tab, the recommend page (banner, rates, hot article, list) and the channel lists. */
 public class HomeNewsJobTest extends JobTestBase {
 
     static <T extends Fragment> T first(android.support.v4.app.FragmentManager fragments, Class<T> type) {

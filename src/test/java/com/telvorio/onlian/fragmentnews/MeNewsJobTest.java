@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N11: the Me tab (login state, banners, links, my comments, log out) and the version page. */
+/** The Me tab (login state, banners, links, my comments, log out) and the version page. */
 public class MeNewsJobTest extends JobTestBase {
 
     static MeNewsFragment me(MainActivityNew main) {

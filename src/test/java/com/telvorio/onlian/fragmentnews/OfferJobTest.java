@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** N10: the price quote tabs (all, SSD, brands) and a quote's page. */
+/** The price quote tabs (all, SSD, brands) and a quote's page. */
 public class OfferJobTest extends JobTestBase {
 
     @Test

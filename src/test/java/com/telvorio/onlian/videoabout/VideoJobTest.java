@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** N8 (and the video share of N7): the video channels playing inline, the video detail screens with related videos and comments. */
+/** The video channels playing inline, the video detail screens with related videos and comments. */
 public class VideoJobTest extends JobTestBase {
 
     @Before
