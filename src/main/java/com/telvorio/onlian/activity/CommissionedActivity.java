@@ -448,7 +448,7 @@ public class CommissionedActivity extends XActivity implements EntrustPopWin.OnC
                     for (int j = 0; j < response.length(); j++) {
                         // Server paths are added before the grid changes, keeping both lists in
                         // step.
-                        String url = (String) response.getString(j);
+                        String url = response.getString(j);
                         mListphotourl.add(url);
                         Log.d(TAG, "onsuccessfulArray: " + url);
                     }

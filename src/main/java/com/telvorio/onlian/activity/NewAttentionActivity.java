@@ -34,7 +34,6 @@ import com.telvorio.onlian.R;
 import com.telvorio.onlian.adapter.FragmentAdapter;
 import com.telvorio.onlian.base.XActivity;
 import com.telvorio.onlian.bean.FrgmentlistStaseBean;
-import com.telvorio.onlian.bean.ProductBeanAtten;
 import com.telvorio.onlian.event.BusFactory;
 import com.telvorio.onlian.event.EventImpl;
 import com.telvorio.onlian.fragment.NewAttentionFragment;
@@ -554,7 +553,7 @@ public class NewAttentionActivity extends XActivity implements RadioGroup.OnChec
                 for (int i = 0; i < event.getList().size(); i++) {
                     View view1 = LayoutInflater.from(this).inflate(R.layout.adapter_homeitembuy,
                             llList, false);
-                    View viewad = (View) view1.findViewById(R.id.view);
+                    View viewad = view1.findViewById(R.id.view);
                     TextView tvContent = (TextView) view1.findViewById(R.id.tv_content);
                     TextView tvNum = (TextView) view1.findViewById(R.id.tv_num);
                     TextView tvTt = (TextView) view1.findViewById(R.id.tv_tt);
@@ -564,14 +563,14 @@ public class NewAttentionActivity extends XActivity implements RadioGroup.OnChec
                     tvTt.setTypeface(Applicationtest.typeface);
                     tvNum.setTypeface(Applicationtest.typeface);
                     tvContent.setTypeface(Applicationtest.typeface);
-                    tvTt.setText(((ProductBeanAtten.DataBean) event.getList().get(i)).getTitle());
-                    tvNum.setText(((ProductBeanAtten.DataBean) event.getList().get(i)).getSupply_price());
-                    tvContent.setText("容量：" + ((ProductBeanAtten.DataBean) event.getList().get(i)).getCapacity() + "| " +
-                            "接口：" + ((ProductBeanAtten.DataBean) event.getList().get(i)).getSpec() + "| 数量：" + ((ProductBeanAtten.DataBean) event.getList().get(i))
+                    tvTt.setText(event.getList().get(i).getTitle());
+                    tvNum.setText(event.getList().get(i).getSupply_price());
+                    tvContent.setText("容量：" + event.getList().get(i).getCapacity() + "| " +
+                            "接口：" + event.getList().get(i).getSpec() + "| 数量：" + event.getList().get(i)
                             .getNumber());
                     // The image path from the bean is appended to a fixed host prefix.
-                    GlideUtils.loadImageViewThumbnail(this, "https://img.example" + ((ProductBeanAtten.DataBean) event
-                            .getList().get(i)).getImage(), ivImg);
+                    GlideUtils.loadImageViewThumbnail(this, "https://img.example" + event
+                            .getList().get(i).getImage(), ivImg);
                     // This is a final copy of the loop index for the click listener, which opens
                     // the detail page with that row's aid and position.
                     final int a = i;
@@ -580,7 +579,7 @@ public class NewAttentionActivity extends XActivity implements RadioGroup.OnChec
                         public void onClick(View view) {
                             Intent intent = new Intent(NewAttentionActivity.this,
                                     NewDetailOnesActivity.class);
-                            intent.putExtra("id", ((ProductBeanAtten.DataBean) event.getList().get(a)).getAid());
+                            intent.putExtra("id", event.getList().get(a).getAid());
                             intent.putExtra("position", a);
                             startActivity(intent);
                         }

@@ -376,7 +376,7 @@ public class NewDetailOnesForHouseActivity extends XActivity implements Apiserve
         }
         for (int i = 0; i < cou; i++) {
             View inflate = mInflater.inflate(R.layout.adapter_homeitembuy, llList, false);
-            View view = (View) inflate.findViewById(R.id.view);
+            View view = inflate.findViewById(R.id.view);
             TextView tvContent = (TextView) inflate.findViewById(R.id.tv_content);
             TextView tvTitle = (TextView) inflate.findViewById(R.id.tv_tt);
             TextView tvNum = (TextView) inflate.findViewById(R.id.tv_num);
@@ -413,7 +413,7 @@ public class NewDetailOnesForHouseActivity extends XActivity implements Apiserve
         llRecimg.removeAllViews();
         for (int i = 0; i < cou; i++) {
             View inflate = mInflater.inflate(R.layout.item_cou, llRecimg, false);
-            View view = (View) inflate.findViewById(R.id.view);
+            View view = inflate.findViewById(R.id.view);
             // Only the dot at index wit gets the highlighted selector. If wit is outside 0..cou-1,
             // no dot is highlighted.
             if (i == wit) {

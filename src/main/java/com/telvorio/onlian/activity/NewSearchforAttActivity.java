@@ -478,7 +478,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
             startActivity(injry);
         } else {
             Intent injry = new Intent(this, NewDetailOnesActivity.class);
-            injry.putExtra("id", ((ProductBeanAtten.DataBean) listtest.get(position).getMix_list().get(tag)).getAid());
+            injry.putExtra("id", listtest.get(position).getMix_list().get(tag).getAid());
             injry.putExtra("position", tag);
             startActivity(injry);
         }
@@ -521,7 +521,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
             tvTitle.setTypeface(Applicationtest.typeface);
             tvNum.setTypeface(Applicationtest.typeface);
             tvContent.setTypeface(Applicationtest.typeface);
-            ProductBeanAtten.DataBean item = (ProductBeanAtten.DataBean) listtest.get(position).getMix_list().get(i);
+            ProductBeanAtten.DataBean item = listtest.get(position).getMix_list().get(i);
             tvTitle.setText(item.getTitle());
             tvNum.setText(item.getSupply_price());
             tvContent.setText("容量：" + item.getCapacity() + "| 接口：" + item.getSpec() + "| " + "数量：" + item.getNumber());
@@ -535,7 +535,7 @@ public class NewSearchforAttActivity extends XActivity implements Newsearchforat
                 @Override
                 public void onClick(View v) {
                     Intent injry = new Intent(NewSearchforAttActivity.this, NewDetailOnesActivity.class);
-                    injry.putExtra("id", ((ProductBeanAtten.DataBean) listtest.get(position).getMix_list().get(finalI)).getAid());
+                    injry.putExtra("id", listtest.get(position).getMix_list().get(finalI).getAid());
                     injry.putExtra("position", finalI);
                     startActivity(injry);
                 }

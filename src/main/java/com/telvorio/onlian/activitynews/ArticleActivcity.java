@@ -47,7 +47,6 @@ import com.telvorio.onlian.activity.LoginActivity;
 import com.telvorio.onlian.adapternews.HomeNewsAdapter;
 import com.telvorio.onlian.base.XActivity;
 import com.telvorio.onlian.beannews.ArtcleNoteBean;
-import com.telvorio.onlian.beannews.ChildNoteBean;
 import com.telvorio.onlian.beannews.HomeNewsBean;
 import com.telvorio.onlian.beannews.NoteBean;
 import com.telvorio.onlian.event.BusFactory;
@@ -766,8 +765,8 @@ public class ArticleActivcity extends XActivity implements HomeNewsAdapter.OnIte
     public void onItemchileClickitem(View view, int position, int yposition) {
         InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
-        pid = ((ChildNoteBean) list.get(position).getReplyList().get(yposition)).getId();
-        etContext.setHint("回复 "+((ChildNoteBean) list.get(position).getReplyList().get(yposition)).getNickname()+":");
+        pid = list.get(position).getReplyList().get(yposition).getId();
+        etContext.setHint("回复 "+list.get(position).getReplyList().get(yposition).getNickname()+":");
     }
 
     @Override

@@ -58,7 +58,7 @@ public class ProductSellAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        ProductBean mBean = (ProductBean) mDataList.get(position);
+        ProductBean mBean = mDataList.get(position);
         int type=getItemViewType(position);
         switch (type){
             case TYPE_ITEM_TWO:

@@ -46,7 +46,7 @@ public class ProductchildAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
-        ProductBean.DataBean mBean = (ProductBean.DataBean) mDataList.get(position);
+        ProductBean.DataBean mBean = mDataList.get(position);
 
 
                 ItemViewHolder mViewHolder=(ItemViewHolder)holder;

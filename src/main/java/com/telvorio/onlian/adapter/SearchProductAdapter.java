@@ -52,7 +52,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        ProductBean mBean = (ProductBean) mDataList.get(position);
+        ProductBean mBean = mDataList.get(position);
         int type=getItemViewType(position);
         switch (type){
             case TYPE_ITEM_TWO:

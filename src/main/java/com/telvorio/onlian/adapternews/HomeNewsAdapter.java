@@ -179,7 +179,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             iv_stop = (ImageView) view.findViewById(R.id.iv_stop);
             iv_bg = (ImageView) view.findViewById(R.id.iv_bg);
             tvReadnum = (TextView) view.findViewById(R.id.tv_readnum);
-            view_bottomline = (View) view.findViewById(R.id.view_bottomline);
+            view_bottomline = view.findViewById(R.id.view_bottomline);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -215,7 +215,7 @@ public class HomeNewsAdapter extends RecyclerView.Adapter {
             iv_stop = (ImageView) view.findViewById(R.id.iv_stop);
             iv_bg = (ImageView) view.findViewById(R.id.iv_bg);
             tvReadnum = (TextView) view.findViewById(R.id.tv_readnum);
-            view_bottomline = (View) view.findViewById(R.id.view_bottomline);
+            view_bottomline = view.findViewById(R.id.view_bottomline);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -198,7 +198,7 @@ public class BuyFragment extends LazyFragment implements ProductAdapter.OnItemCl
         if (listtest.get(cposition).getIs_mix().equals("0")) {
             intent.putExtra("id", listtest.get(cposition).getId());
         } else {
-            intent.putExtra("id", ((ProductBean.DataBean) listtest.get(cposition).getList_mix().get(subPosition)).getId());
+            intent.putExtra("id", listtest.get(cposition).getList_mix().get(subPosition).getId());
         }
         startActivity(intent);
     }

@@ -187,7 +187,7 @@ public class OfferAllFragmen extends LazyFragment implements OfferAllAdapter.OnI
         Intent intent=new Intent(getActivity(), OfferWebViewActivity.class);
         // parentPosition selects the PriceBean and childPosition an entry of its getList(). The
         // entry is cast to PriceChildBean, and its id is passed as the string extra "id".
-        intent.putExtra("id",""+((PriceChildBean) listtestother.get(parentPosition).getList().get(childPosition)).getId());
+        intent.putExtra("id",""+listtestother.get(parentPosition).getList().get(childPosition).getId());
         startActivity(intent);
     }
 

@@ -18,7 +18,6 @@ import com.telvorio.onlian.activitynews.OfferWebViewActivity;
 import com.telvorio.onlian.adapter.OfferAllAdapter;
 import com.telvorio.onlian.base.LazyFragment;
 import com.telvorio.onlian.beannews.PriceBean;
-import com.telvorio.onlian.beannews.PriceChildBean;
 import com.telvorio.onlian.event.BusFactory;
 import com.telvorio.onlian.event.EventImpl;
 
@@ -135,7 +134,7 @@ public class OfferOtherFragment extends LazyFragment implements OfferAllAdapter.
         Intent intent=new Intent(getActivity(), OfferWebViewActivity.class);
         // parentPosition selects the PriceBean and childPosition an entry of its getList(), whose
         // id is sent as the string extra "id".
-        intent.putExtra("id",""+((PriceChildBean) listtestother.get(parentPosition).getList().get(childPosition)).getId());
+        intent.putExtra("id",""+listtestother.get(parentPosition).getList().get(childPosition).getId());
         startActivity(intent);
     }
 

@@ -19,7 +19,6 @@ import com.telvorio.onlian.activitynews.OfferWebViewActivity;
 import com.telvorio.onlian.adapter.OfferAllAdapter;
 import com.telvorio.onlian.base.LazyFragment;
 import com.telvorio.onlian.beannews.PriceBean;
-import com.telvorio.onlian.beannews.PriceChildBean;
 import com.telvorio.onlian.event.BusFactory;
 import com.telvorio.onlian.event.EventImpl;
 
@@ -93,7 +92,7 @@ public class OfferSSDFragment extends LazyFragment implements OfferAllAdapter.On
             for (int i = 0; i < it.getListtestother().size(); i++) {
                 // Exact, case-sensitive match on "SSD". getTypename() must be non-null for every
                 // entry.
-                if (((PriceBean) it.getListtestother().get(i)).getTypename().equals("SSD")) {
+                if (it.getListtestother().get(i).getTypename().equals("SSD")) {
                     listtestother.add(it.getListtestother().get(i));
                 }
             }
@@ -116,7 +115,7 @@ public class OfferSSDFragment extends LazyFragment implements OfferAllAdapter.On
         Intent intent = new Intent(getActivity(), OfferWebViewActivity.class);
         // position indexes the filtered list and positions indexes that entry's child list. The id
         // is passed as a string.
-        intent.putExtra("id", ((PriceChildBean) listtestother.get(position).getList().get(positions)).getId() + "");
+        intent.putExtra("id", listtestother.get(position).getList().get(positions).getId() + "");
         startActivity(intent);
     }
 

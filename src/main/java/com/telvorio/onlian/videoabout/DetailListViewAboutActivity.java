@@ -1016,8 +1016,8 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
         imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         // replyList items are cast to ChildNoteBean. The reply targets the nested reply's id, not
         // the parent comment's.
-        pid = ((ChildNoteBean) list.get(position).getReplyList().get(poschilid)).getId();
-        etContext.setHint("回复 " + ((ChildNoteBean) list.get(position).getReplyList().get(poschilid)).getNickname() + ":");
+        pid = list.get(position).getReplyList().get(poschilid).getId();
+        etContext.setHint("回复 " + list.get(position).getReplyList().get(poschilid).getNickname() + ":");
     }
 
     public void onViewClicked() {

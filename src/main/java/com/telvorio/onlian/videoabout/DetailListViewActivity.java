@@ -1086,8 +1086,8 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
         inputMethodManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         // Reply list elements are cast to ChildNoteBean; an element of any other type would throw
         // ClassCastException.
-        pid = ((ChildNoteBean) list.get(position).getReplyList().get(positionchild)).getId();
-        etContext.setHint("回复 " + ((ChildNoteBean) list.get(position).getReplyList().get(positionchild)).getNickname() + ":");
+        pid = list.get(position).getReplyList().get(positionchild).getId();
+        etContext.setHint("回复 " + list.get(position).getReplyList().get(positionchild).getNickname() + ":");
 
     }
 

@@ -935,8 +935,8 @@ public class DetailVedioActivity extends XActivity implements HomeNewsAdapter.On
         m.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
         // Items in the reply list are cast to ChildNoteBean, and their id becomes the reply
         // target.
-        pid = ((ChildNoteBean) list.get(parentPosition).getReplyList().get(childPopsition)).getId();
-        etContext.setHint("回复 " + ((ChildNoteBean) list.get(parentPosition).getReplyList().get(childPopsition)).getNickname() + ":");
+        pid = list.get(parentPosition).getReplyList().get(childPopsition).getId();
+        etContext.setHint("回复 " + list.get(parentPosition).getReplyList().get(childPopsition).getNickname() + ":");
     }
 
 
