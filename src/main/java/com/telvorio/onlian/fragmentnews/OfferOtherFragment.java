@@ -116,8 +116,8 @@ public class OfferOtherFragment extends LazyFragment implements OfferAllAdapter.
                     }
 
                 }
-                mHomeNewsAdapterother.notifyDataSetChanged();
             }
+            mHomeNewsAdapterother.notifyDataSetChanged();
         }
     }
 

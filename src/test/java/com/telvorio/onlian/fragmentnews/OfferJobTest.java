@@ -8,9 +8,12 @@ import com.telvorio.onlian.JobTestBase;
 import com.telvorio.onlian.MainActivityNew;
 import com.telvorio.onlian.R;
 import com.telvorio.onlian.activitynews.OfferWebViewActivity;
+import com.telvorio.onlian.event.BusFactory;
+import com.telvorio.onlian.event.EventImpl;
 
 import org.junit.Test;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import static com.telvorio.onlian.MainNewsJobTest.pull;
@@ -56,5 +59,9 @@ public class OfferJobTest extends JobTestBase {
         OfferWebViewActivity page = open(OfferWebViewActivity.class, intent);
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/adios/price/detail\\?id=401"));
+        // an empty list from the all tab empties the type tabs too
+        BusFactory.getBus().post(new EventImpl.OfferAllFragmen("OfferAllFragmen", 0, new ArrayList<>()));
+        settle(200);
+        assertEquals(0, kingston.mRecyclerViewother.getChildCount());
     }
 }
