@@ -783,7 +783,7 @@ public class DetailListViewAboutActivity extends XActivity implements CommitAdap
 
         // pagesize=10 is written into the URL; the pagesize field is not read here.
         Request request = new Request.Builder()
-                .url("https://news-app.example/adios/channel/related?id=" + id + "&pagesize=10&page=" + page)
+                .url("https://news-app.example/adios/channel/related?id=" + getIntent().getStringExtra("id") + "&pagesize=10&page=" + page)
                 .build();
         Apiserver.dopostArray(DetailListViewAboutActivity.this, request, mOkhttpListener, false, mMessageDialog);
     }

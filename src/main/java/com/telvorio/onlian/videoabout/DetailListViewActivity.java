@@ -574,8 +574,7 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
 
                 rlTittle.setVisibility(View.GONE);
                 rlTittlewhite.setVisibility(View.VISIBLE);
-                // Reassigning id switches both the comment panel and later getlist pages to this
-                // item.
+                // Reassigning id switches the comment panel to this item.
                 id = listtest.get(i).getId() + "";
                 etContext.setText("");
                 pagenote = 1;
@@ -848,10 +847,9 @@ public class DetailListViewActivity extends XActivity implements CommitAdapter.O
             }
         };
 
-        // Uses the current id field, which the comment handlers reassign to a list item's id, so
-        // it is not always the intent's id. page starts at 1 and each page asks for pagesize (10)
-        // items.
-        Request request = new Request.Builder().url("https://www.newsapp.example/adios/channel/related?id=" + id + "&pagesize=" + pagesize + "&page=" + page).build();
+        // Uses the intent's id, not the id field, which the comment handlers reassign to a list
+        // item's id. page starts at 1 and each page asks for pagesize (10) items.
+        Request request = new Request.Builder().url("https://www.newsapp.example/adios/channel/related?id=" + getIntent().getStringExtra("id") + "&pagesize=" + pagesize + "&page=" + page).build();
         Apiserver.dopostArray(this, request, listener, false, mMessageDialog);
 
     }

@@ -22,12 +22,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import cn.jzvd.Jzvd;
 
 import static com.telvorio.onlian.MainNewsJobTest.login;
 import static com.telvorio.onlian.MainNewsJobTest.texts;
 import static com.telvorio.onlian.MainNewsJobTest.until;
+import static com.telvorio.onlian.activity.SuperproJobTest.loadMore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -47,6 +50,16 @@ public class VideoJobTest extends JobTestBase {
         // the screens of a test are never closed, which would release the player kept in these statics
         Jzvd.releaseAllVideos();
         AutoPlayUtils.positionInList = -1;
+    }
+
+    /** The addresses that the app asks for from now on. */
+    static List<String> asked() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        Applicationtest.okHttpClient = Applicationtest.okHttpClient.newBuilder().addInterceptor(chain -> {
+            urls.add(chain.request().url().toString());
+            return chain.proceed(chain.request());
+        }).build();
+        return urls;
     }
 
     static <T extends Fragment> T child(Fragment parent, Class<T> type) {
@@ -96,6 +109,11 @@ public class VideoJobTest extends JobTestBase {
         assertEquals("最新评论(1)", detail.tvNotetitle.getText().toString());
         assertEquals(Arrays.asList("PCIe 5.0的发热怎么样？"), texts(detail.recyclerViewCommit, R.id.tv_context));
         assertEquals(5, detail.mRecyclerView.getAdapter().getItemCount());
+        // more related videos, after a related video's comments were opened, are still the opened video's
+        List<String> urls = asked();
+        detail.mRecyclerView.getChildAt(0).findViewById(R.id.jz_bottnoteleft).performClick();
+        loadMore(detail.mPullToRefreshLayout);
+        assertTrue(urls.toString(), urls.stream().anyMatch(u -> u.contains("related?id=13&")));
 
         detail.ivBack.performClick();
         settle(1000);
@@ -133,6 +151,10 @@ public class VideoJobTest extends JobTestBase {
         assertEquals(5, video.mRecyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, video.commit.getVisibility());
         assertEquals("最新评论(1)", video.tvNotetitle.getText().toString());
+        List<String> urls = asked();
+        video.mRecyclerView.getChildAt(0).findViewById(R.id.jz_bottnoteleft).performClick();
+        loadMore(video.mPullToRefreshLayout);
+        assertTrue(urls.toString(), urls.stream().anyMatch(u -> u.contains("related?id=13&")));
     }
 
     /** A platform picked on the share board of a video that failed to load shares nothing, and does not crash. */
