@@ -198,9 +198,9 @@ public class SearchSellFragment extends LazyFragment implements SearchProductAda
         }
     }
 
-    public static SellFragment newInstance() {
+    public static SearchSellFragment newInstance() {
         Bundle args = new Bundle();
-        SellFragment fragment = new SellFragment();
+        SearchSellFragment fragment = new SearchSellFragment();
         fragment.setArguments(args);
         return fragment;
     }
