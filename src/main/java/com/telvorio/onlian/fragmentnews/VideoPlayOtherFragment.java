@@ -375,6 +375,9 @@ public class VideoPlayOtherFragment extends LazyFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (mNetSpeedTimer != null) {
+            mNetSpeedTimer.stopSpeedTimer();
+        }
         // unbind clears the view fields, so nothing may touch them after this line.
         unbinder.unbind();
         Jzvd.TOOL_BAR_EXIST = true;
