@@ -109,9 +109,8 @@ public class TimeTools {
      * @return 保留几位小数后的数
      */
     public static Double NumberFormatFloat(double ds, int digit) {
-        // Double.parseDouble accepts only '.', so this needs a default locale that formats with a
-        // dot.
+        // Double.parseDouble accepts only '.', so a decimal comma of the default locale is read as one.
         String dsi = NumberFormat(ds, digit);
-        return Double.parseDouble(dsi);
+        return Double.parseDouble(dsi.replace(',', '.'));
     }
 }
