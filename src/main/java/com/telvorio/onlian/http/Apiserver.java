@@ -98,11 +98,8 @@ public class Apiserver {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -238,11 +235,8 @@ public class Apiserver {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -372,11 +366,8 @@ public class Apiserver {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -469,6 +460,19 @@ public class Apiserver {
         void onsuccessfulArray(JSONArray data, String msg) throws JSONException;
 
         void onFailedArray(String msg);
+    }
+
+    /**
+     * Reads a reply's body on the callback thread, since the UI thread may not. A failed read goes
+     * to the callback's onFailure, and null comes back.
+     */
+    public static String readBody(Callback callback, Call call, Response response) {
+        try {
+            return response.body().string();
+        } catch (IOException e) {
+            callback.onFailure(call, e);
+            return null;
+        }
     }
 
 }

@@ -85,11 +85,8 @@ public class Apiserverhandler {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = Apiserver.readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {
@@ -211,11 +208,8 @@ public class Apiserverhandler {
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = Apiserver.readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
                 activity.runOnUiThread(new Runnable() {

@@ -214,11 +214,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Api
                     onFailure(call, new IOException("Unexpected code " + response));
                     return;
                 }
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = Apiserver.readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
 
@@ -263,11 +260,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler, Api
 
             @Override
             public void onResponse(Call call, final Response response) throws IOException {
-                final String body;
-                try {
-                    body = response.body().string();
-                } catch (IOException e) {
-                    onFailure(call, e);
+                final String body = Apiserver.readBody(this, call, response);
+                if (body == null) {
                     return;
                 }
                 runOnUiThread(new Runnable() {
