@@ -122,7 +122,7 @@ public class Apiserver {
                         // {"code":1,"msg":"ok","data":null} yields data "null".
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
+                            object = new JSONObject(body.replaceAll(JSON_NULL, ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -256,7 +256,7 @@ public class Apiserver {
                         boolean parsed = false;
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
+                            object = new JSONObject(body.replaceAll(JSON_NULL, ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -386,7 +386,7 @@ public class Apiserver {
                         JSONObject object = null;
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
+                            object = new JSONObject(body.replaceAll(JSON_NULL, ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -461,6 +461,9 @@ public class Apiserver {
 
         void onFailedArray(String msg);
     }
+
+    /** A ":null" value outside a string; each reply rewrites it to ":\"null\"" before parsing. */
+    public static final String JSON_NULL = "(?<=[^\\\\]\"):null(?=\\s*[,}])";
 
     /**
      * Reads a reply's body on the callback thread, since the UI thread may not. A failed read goes

@@ -109,7 +109,7 @@ public class Apiserverhandler {
                         // can be compared as a string below.
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
+                            object = new JSONObject(body.replaceAll(Apiserver.JSON_NULL, ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
@@ -229,7 +229,7 @@ public class Apiserverhandler {
                         boolean parsed = false;
                         try {
                             //把后台返回的null赋值"null"
-                            object = new JSONObject(body.replaceAll("(?<=[^\\\\]\"):null(?=\\s*[,}])", ":\"null\""));
+                            object = new JSONObject(body.replaceAll(Apiserver.JSON_NULL, ":\"null\""));
                             //请求返回的msg提示
                             String msg = object.getString("msg");
                             //返回的状态码
