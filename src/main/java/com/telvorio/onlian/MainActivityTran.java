@@ -1721,6 +1721,12 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
         }
     }
 
+    /** True while a chip is picked or a price or quantity box holds text. */
+    private boolean hasfilter() {
+        return !(brand + capacity + spec).isEmpty()
+                || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0;
+    }
+
     private void doshowgold(boolean b) {
 
         // The plain labels (tvSaixuan, tvSaixuan2) and the highlighted ones (12, 22) are swapped
@@ -1749,8 +1755,7 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
                 mMainpopAdapter.setPostion(-1);
                 mMainpopAdapter.notifyDataSetChanged();
                 brand = "";
-                doshowgold(!(brand + capacity + spec).isEmpty()
-                        || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
+                doshowgold(hasfilter());
                 adapter1 = -1;
             } else {
                 mMainpopAdapter.setPostion(position);
@@ -1765,8 +1770,7 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
                 mMainpopAdapter2.setPostion(-1);
                 mMainpopAdapter2.notifyDataSetChanged();
                 capacity = "";
-                doshowgold(!(brand + capacity + spec).isEmpty()
-                        || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
+                doshowgold(hasfilter());
                 adapter2 = -1;
             } else {
                 mMainpopAdapter2.setPostion(position);
@@ -1781,8 +1785,7 @@ public class MainActivityTran extends XActivity implements RadioGroup.OnCheckedC
                 mMainpopAdapter3.setPostion(-1);
                 mMainpopAdapter3.notifyDataSetChanged();
                 spec = "";
-                doshowgold(!(brand + capacity + spec).isEmpty()
-                        || evMinp.length() + evMaxp.length() + evMinno.length() + evMaxno.length() > 0);
+                doshowgold(hasfilter());
                 adapter3 = -1;
             } else {
                 mMainpopAdapter3.setPostion(position);
